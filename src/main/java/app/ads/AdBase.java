@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Declares no fields or methods, so all ad behavior lives elsewhere.
+ */
+public class AdBase {
+}

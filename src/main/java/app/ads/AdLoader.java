@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Declares no fields or methods, so all loading behavior lives elsewhere.
+ */
+public class AdLoader {
+}

@@ -1,0 +1,164 @@
+package app.bmi.calculator
+
+import android.view.View
+import android.widget.Toast
+import app.ads.Rounder
+import app.ui.base.BaseFragment
+import app.ui.binding.ActivityBmiBaseBinding
+import app.utils.isBlankText
+import app.utils.isEmptyText
+import app.utils.isNaN
+import app.utils.isNotPositive
+import app.utils.throttleClick
+import com.solvatra.healthrate.bptracker.App
+import com.solvatra.healthrate.bptracker.R
+import com.solvatra.healthrate.bptracker.ui.main.tabs.bmi.BMIBloodFragment
+import java.util.Locale
+
+class BmiCalculatorFragment : BaseFragment<BmiCalculatorViewModel, ActivityBmiBaseBinding>() {
+
+    /**
+     * These flags only choose the unit suffix on the summary labels. The BMI formula reads the
+     * weight field as entered.
+     */
+    var isKgMode = true
+    var isFeetInchMode = false
+    /**
+     * Centimetre height captured on the last switch to feet and inches. It stays 0.0 until then,
+     * and the cm switch rebuilds from it.
+     */
+    var heightCm = 0.0
+
+    private fun isInvalidFeet(input: String): Boolean {
+        return input.isNaN() || input.isEmptyText() || input.isBlankText() || input.isNotPositive()
+    }
+
+    private fun isInvalidCm(input: String): Boolean {
+        return input.isNaN() || input.isEmptyText() || input.isBlankText() || input.isNotPositive()
+    }
+
+    private fun isInvalidInches(input: String): Boolean {
+        return input.isNaN() || input.isEmptyText() || input.isBlankText() || input.isNotPositive()
+    }
+
+    override fun getViewModelClass(): Class<BmiCalculatorViewModel> {
+        return BmiCalculatorViewModel::class.java
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_bmi_calculator
+    }
+
+
+    override fun initView() {
+    }
+
+    override fun initListeners() {
+        dataBinding.weightKgText.setOnClickListener(ToKgToggleListener(this))
+        dataBinding.weightLbText.setOnClickListener(ToLbToggleListener(this))
+        dataBinding.heightCmText.throttleClick {
+            var feetInput = dataBinding.feetInput.text.toString()
+            var inchesInput = dataBinding.inchesInput.text.toString()
+            // Feet and inches are only validated here; the rebuilt value comes from heightCm.
+            if (isInvalidFeet(feetInput) || isInvalidInches(inchesInput)) {
+                Toast.makeText(requireContext(), getString(R.string.not_invalid), Toast.LENGTH_SHORT).show()
+            } else {
+                it?.setBackgroundResource(R.drawable.border_text_select)
+                dataBinding.heightCmText.setTextColor(context!!.getColor(R.color.color_323232))
+                dataBinding.heightFtInText.setTextColor(context!!.getColor(R.color.color_424242_50))
+                dataBinding.heightFtInText.background = null
+                dataBinding.ftInLayout.visibility = View.GONE
+                dataBinding.heightInput.visibility = View.VISIBLE
+                // Rebuild the centimetre value from the stored height via its feet and inches parts
+                var valueFt = heightCm * 0.03
+                var cmNumber = valueFt * 12
+                var inNumber = heightCm / 2.54 - cmNumber
+                // This equals heightCm algebraically, since 12 × 2.54 = 30.48. For example, 170
+                // gives 5.1 ft and about 5.73 in, which comes back to 170.0 up to rounding.
+                var valueCm = inNumber * 2.54 + valueFt * 30.48
+                dataBinding.heightInput.setText(valueCm.toString())
+                isFeetInchMode = false
+            }
+        }
+        dataBinding.heightFtInText.throttleClick {
+            var input = dataBinding.heightInput.text.toString()
+            if (isInvalidCm(input)) {
+                Toast.makeText(requireContext(), getString(R.string.not_invalid), Toast.LENGTH_SHORT).show()
+            } else {
+                it?.setBackgroundResource(R.drawable.border_text_select)
+                dataBinding.heightFtInText.setTextColor(context!!.getColor(R.color.color_323232))
+                dataBinding.heightCmText.setTextColor(context!!.getColor(R.color.color_424242_50))
+                dataBinding.heightCmText.background = null
+                dataBinding.ftInLayout.visibility = View.VISIBLE
+                dataBinding.heightInput.visibility = View.GONE
+                // Feet are cm × 0.03 and inches are the remainder of cm / 2.54. For example, 170
+                // gives 5.1 ft and about 5.73 in before rounding.
+                var valueFt = Rounder.round(dataBinding.heightInput.text.toString().toDouble() * 0.03)
+                var valueInches = valueFt * 12
+                var convert = Rounder.round(dataBinding.heightInput.text.toString().toDouble() / 2.54 - valueInches)
+                dataBinding.feetInput.setText(valueFt.toString())
+                dataBinding.inchesInput.setText(convert.toString())
+                // Keeps the cm value so that switching back to cm can rebuild it.
+                heightCm = dataBinding.heightInput.text.toString().toDouble()
+                isFeetInchMode = true
+            }
+        }
+        dataBinding.calculateButton.throttleClick {
+            var weightInput = dataBinding.weightInput.text.toString()
+            var cmInput = dataBinding.heightInput.text.toString()
+            var feetInput = dataBinding.feetInput.text.toString()
+            var inchesInput = dataBinding.inchesInput.text.toString()
+
+            // The visibility of the cm field picks the branch, not isFeetInchMode.
+            if (dataBinding.heightInput.visibility == View.VISIBLE) {
+                if (isInvalidWeight(weightInput) || isInvalidCm(cmInput)) {
+                    Toast.makeText(requireContext(), getString(R.string.not_invalid), Toast.LENGTH_SHORT).show()
+                } else {
+                    // BMI = weight / (height in metres)^2, rounded to one decimal
+                    App.getInstance().doubleLiveData.i(String.format(Locale.US, "%.1f", (weightInput.toDouble() / ((cmInput.toDouble() / 100) * (cmInput.toDouble() / 100)))).toDouble())
+                    if (isKgMode) {
+                        App.getInstance().titleLiveData.i("${weightInput}Kg")
+                    } else {
+                        App.getInstance().titleLiveData.i("${weightInput}Ib")
+                    }
+                    if (isFeetInchMode) {
+                        App.getInstance().messageLiveData.i("${feetInput}ft ${inchesInput}in")
+                    } else {
+                        App.getInstance().messageLiveData.i("${cmInput}cm")
+                    }
+                    // Moves to the result page; does nothing when no pager is set.
+                    BMIBloodFragment.viewPager?.setCurrentItem(1)
+                }
+            } else {
+                // This branch posts no BMI value, only the weight and height labels.
+                if (isInvalidWeight(weightInput) || isInvalidFeet(feetInput) || isInvalidInches(inchesInput)) {
+                    Toast.makeText(requireContext(), getString(R.string.not_invalid), Toast.LENGTH_SHORT).show()
+                } else {
+                    if (isKgMode) {
+                        App.getInstance().titleLiveData.i("${weightInput}Kg")
+                    } else {
+                        App.getInstance().titleLiveData.i("${weightInput}Ib")
+                    }
+                    if (isFeetInchMode) {
+                        App.getInstance().messageLiveData.i("${feetInput}ft ${inchesInput}in")
+                    } else {
+                        App.getInstance().messageLiveData.i("${cmInput}cm")
+                    }
+                    BMIBloodFragment.viewPager?.setCurrentItem(1)
+                }
+            }
+        }
+    }
+
+    /**
+     * Public because both unit toggle listeners validate the weight field through it.
+     */
+    fun isInvalidWeight(input: String): Boolean {
+        return input.isNaN() || input.isEmptyText() || input.isBlankText() || input.isNotPositive()
+    }
+
+    companion object {
+        const val ZERO = 0
+    }
+
+}

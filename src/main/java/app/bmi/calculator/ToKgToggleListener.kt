@@ -1,0 +1,23 @@
+package app.bmi.calculator
+
+import android.view.View
+import android.widget.Toast
+import com.solvatra.healthrate.bptracker.R
+
+class ToKgToggleListener(private val calculator: BmiCalculatorFragment) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        if (calculator.isInvalidWeight(calculator.dataBinding.weightInput.text.toString())) {
+            Toast.makeText(calculator.requireContext(), calculator.getString(R.string.not_invalid), Toast.LENGTH_SHORT).show()
+        } else {
+            view?.setBackgroundResource(R.drawable.border_text_select)
+            calculator.dataBinding.weightKgText.setTextColor(calculator.context!!.getColor(R.color.color_323232))
+            calculator.dataBinding.weightLbText.setTextColor(calculator.context!!.getColor(R.color.color_424242_50))
+            calculator.dataBinding.weightLbText.background = null
+            var valueInput = calculator.dataBinding.weightInput.text.toString().toDouble()
+            // Pounds to kilograms by dividing by 2.2: 110 becomes 50.0.
+            calculator.dataBinding.weightInput.setText((valueInput / 2.2).toString())
+            calculator.isKgMode = true
+        }
+    }
+}

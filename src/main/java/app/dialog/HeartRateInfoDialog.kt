@@ -1,0 +1,34 @@
+package app.dialog
+
+import android.app.Activity
+import app.ui.base.BaseDialog
+import app.ui.binding.DialogHeartRateInfoBinding
+import com.solvatra.healthrate.bptracker.R
+
+/**
+ * Read-only help dialog opened from the help icon of HeartRateInputDialog; Got it only dismisses.
+ */
+class HeartRateInfoDialog(
+    private val activity: Activity,
+    cancelable: Boolean
+) : BaseDialog<DialogHeartRateInfoBinding>(activity, cancelable) {
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_heart_rate_info
+    }
+
+    override fun prepareDialog() {
+        c.s.m0.a.Z(activity)
+    }
+
+    override fun bindListeners() {
+        c.s.m0.a.e0(mDataBinding.tvGotIt) {
+            dismiss()
+        }
+    }
+
+    override fun initViews() {
+        // Uses a 0.85 width factor instead of the 0.9 used by the other sized dialogs.
+        window?.attributes?.width = (c.s.m0.a.A(activity) * 0.85).toInt()
+    }
+}

@@ -1,0 +1,14 @@
+package app.editnotes
+
+import com.solvatra.healthrate.bptracker.ui.edit_add_notes.EditAddNotesBloodActivity
+
+class DeleteNotesLambda(
+    private val activity: EditAddNotesBloodActivity
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        // Each tag's name goes to setTitle in turn; a null database or tagDao skips every call.
+        for (tagModel in activity.tags) {
+            activity.database?.tagDao?.setTitle(tagModel.tagName)
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.heartrate.measure.start
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Bundle
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
+import com.solvatra.healthrate.bptracker.ui.new_record_heart.result_measure.ResultMeasureHeartFragment
+import com.solvatra.healthrate.bptracker.ui.new_record_heart.start_measure.StartMeasureHeartFragment
+import com.google.firebase.analytics.FirebaseAnalytics
+
+/**
+ * Reacts to permissionState. false is ignored; true navigates to the result screen only when
+ * CAMERA is already granted.
+ */
+class CameraPermissionObserver(private val fragment: StartMeasureHeartFragment) :
+    Observer<Boolean> {
+
+    override fun onChanged(permissionAllowed: Boolean) {
+        if (permissionAllowed) {
+            if (ContextCompat.checkSelfPermission(
+                    fragment.requireContext(),
+                    Manifest.permission.CAMERA
+                ) == PackageManager.PERMISSION_GRANTED
+            ) {
+                // Logged only when navigation happens, not on every true value.
+                FirebaseAnalytics.getInstance(fragment.requireContext())
+                    .logEvent("add_record_heart", Bundle())
+                fragment.navigators.navigateTo(
+                    ResultMeasureHeartFragment::class,
+                    data = null,
+                    addToBackStack = true
+                )
+            } else {
+                // Uses request code 1002, while OpenSettingsClickListener uses 1112 for the same
+                // permission.
+                ActivityCompat.requestPermissions(
+                    fragment.requireActivity(),
+                    arrayOf(Manifest.permission.CAMERA),
+                    1002
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package app.ui.base
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.data.DataManager
+import app.scheduler.SchedulerProvider
+import d.e.a.a.permission.PermissionBaseFragment
+import app.ui.addmanually.AddManuallyViewModel
+import app.belnotec.EditBloodPressureViewModel
+import app.edit.heart.picker.HeartEditViewModel
+import app.ui.common.extra.ExtraViewModel
+import app.ui.history.summary.HistorySummaryViewModel
+import app.ui.history.blood.BloodHistoryViewModel
+import app.ui.history.heart.HeartHistoryViewModel
+import app.ui.rating.RatingDialogFragment
+import app.ui.main.bmi.BmiTabFragment
+import app.bmi.calculator.BmiCalculatorViewModel
+import app.bmi.result.BmiResultViewModel
+import app.ui.main.tabs.info.BloodInfoViewModel
+import app.info.blood.detail.ListItemViewModel
+import app.ui.main.tabs.settings.BloodActionsViewModel
+import app.ui.tracker.actions.TrackerViewModel
+import app.ui.tracker.blood.BloodTrackerViewModel
+import app.tracker.heart.viewmodel.TrackerHeartPressureViewModel
+import app.heartrate.measure.HeartMeasureViewModel
+import app.heartrate.measure.result.ResultMeasureViewModel
+import app.heartrate.measure.start.StartMeasureViewModel
+import app.editnotes.EditAddNotesBloodViewModel
+import app.ui.stub.PermissionStubFragment
+import app.ui.tutorial.TutorialPageBase
+import app.ui.picker.YearListProvider
+import app.utils.PageStateObservable
+import javax.inject.Inject
+
+/**
+ *  Factory that instantiates the app's view models and hands each
+ *  the data manager, the scheduler and a page state observable.
+ */
+class ViewModelFactory @Inject constructor(
+    private val mDataManager: DataManager,
+    private val mScheduler: SchedulerProvider
+) : ViewModelProvider.NewInstanceFactory() {
+    /**
+     * Covers the cast to T at the end.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+
+        // isAssignableFrom is true when modelClass is the listed class or one of its supertypes. A
+        // request for a shared supertype gets the first matching branch, so order matters. A
+        // subclass of a listed class matches no branch.
+        val viewModel = when {
+            modelClass.isAssignableFrom(PermissionStubFragment::class.java) -> {
+                PermissionStubFragment()
+            }
+            modelClass.isAssignableFrom(TutorialPageBase::class.java) -> {
+                TutorialPageBase()
+            }
+            modelClass.isAssignableFrom(RatingDialogFragment::class.java) -> {
+                RatingDialogFragment()
+            }
+            modelClass.isAssignableFrom(BloodTrackerViewModel::class.java) -> {
+                BloodTrackerViewModel()
+            }
+            modelClass.isAssignableFrom(ListItemViewModel::class.java) -> {
+                ListItemViewModel()
+            }
+            modelClass.isAssignableFrom(BloodActionsViewModel::class.java) -> {
+                BloodActionsViewModel()
+            }
+            modelClass.isAssignableFrom(ExtraViewModel::class.java) -> {
+                ExtraViewModel()
+            }
+            modelClass.isAssignableFrom(EditAddNotesBloodViewModel::class.java) -> {
+                EditAddNotesBloodViewModel()
+            }
+            modelClass.isAssignableFrom(HistorySummaryViewModel::class.java) -> {
+                HistorySummaryViewModel()
+            }
+            modelClass.isAssignableFrom(YearListProvider::class.java) -> {
+                YearListProvider()
+            }
+            modelClass.isAssignableFrom(HeartMeasureViewModel::class.java) -> {
+                HeartMeasureViewModel()
+            }
+            modelClass.isAssignableFrom(EditBloodPressureViewModel::class.java) -> {
+                EditBloodPressureViewModel()
+            }
+
+            modelClass.isAssignableFrom(BloodInfoViewModel::class.java) -> {
+                BloodInfoViewModel()
+            }
+
+            modelClass.isAssignableFrom(BmiTabFragment::class.java) -> {
+                BmiTabFragment()
+            }
+
+            modelClass.isAssignableFrom(BmiCalculatorViewModel::class.java) -> {
+                BmiCalculatorViewModel()
+            }
+
+            modelClass.isAssignableFrom(BmiResultViewModel::class.java) -> {
+                BmiResultViewModel()
+            }
+
+            modelClass.isAssignableFrom(TrackerViewModel::class.java) -> {
+                TrackerViewModel()
+            }
+
+            modelClass.isAssignableFrom(TrackerHeartPressureViewModel::class.java) -> {
+                TrackerHeartPressureViewModel()
+            }
+
+            modelClass.isAssignableFrom(BloodHistoryViewModel::class.java) -> {
+                BloodHistoryViewModel()
+            }
+
+            modelClass.isAssignableFrom(HeartHistoryViewModel::class.java) -> {
+                HeartHistoryViewModel()
+            }
+
+            modelClass.isAssignableFrom(StartMeasureViewModel::class.java) -> {
+                StartMeasureViewModel()
+            }
+
+            modelClass.isAssignableFrom(ResultMeasureViewModel::class.java) -> {
+                ResultMeasureViewModel()
+            }
+
+            modelClass.isAssignableFrom(AddManuallyViewModel::class.java) -> {
+                AddManuallyViewModel()
+            }
+
+            modelClass.isAssignableFrom(HeartEditViewModel::class.java) -> {
+                HeartEditViewModel()
+            }
+            modelClass.isAssignableFrom(PermissionBaseFragment::class.java) -> {
+                PermissionBaseFragment()
+            }
+            else -> {
+                // Any class not listed fails here, which surfaces from ViewModelProvider.get in
+                // BaseFragment.onAttach.
+                throw IllegalArgumentException("Unknown ViewModel class: ${modelClass.name}")
+            }
+        }
+
+        // Only BaseViewModel subclasses get the data manager, the scheduler and their own
+        // PageStateObservable. Other results are returned without them.
+        if (viewModel is BaseViewModel) {
+            viewModel.dataManager = mDataManager
+            viewModel.scheduler = mScheduler
+            viewModel.progressBar = PageStateObservable(mScheduler)
+        }
+
+        // The matched branch created an instance assignable to modelClass, so this cast holds.
+        return viewModel as T
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a cancel/delete layout; the text views come in as cancel, then delete.
+ */
+public abstract class DeleteDialogBaseBinding extends ViewDataBinding {
+
+    public DeleteDialogBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                      TextView cancelText, TextView deleteText) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+}

@@ -1,0 +1,121 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.ironsource.sdk.mediation.R;
+
+import app.health.bp.tracker.ui.main.tabs.info.BloodDetailViewModel;
+
+public class InfoBinding extends InfoBaseBinding  {
+
+    @NonNull
+    public final RelativeLayout contentLayout;
+    @NonNull
+    public final RelativeLayout headerLayout;
+
+
+    /**
+     * Slots 0 and 1 (content and header layouts) are not listed here. The listed ids take slots 2
+     * to 14.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(com.solvatra.healthrate.bptracker.R.id.content_01, 3);
+        sViewsWithIds.put(com.solvatra.healthrate.bptracker.R.id.content_02, 4);
+        sViewsWithIds.put(com.solvatra.healthrate.bptracker.R.id.content_03, 5);
+        sViewsWithIds.put(com.solvatra.healthrate.bptracker.R.id.content_04, 6);
+        sViewsWithIds.put(com.solvatra.healthrate.bptracker.R.id.content_05, 7);
+        sViewsWithIds.put(com.solvatra.healthrate.bptracker.R.id.guideline_1, 8);
+        sViewsWithIds.put(com.solvatra.healthrate.bptracker.R.id.guideline_2, 9);
+        sViewsWithIds.put(com.solvatra.healthrate.bptracker.R.id.iv_logo_info, 10);
+        sViewsWithIds.put(com.solvatra.healthrate.bptracker.R.id.relay_content, 11);
+        sViewsWithIds.put(com.solvatra.healthrate.bptracker.R.id.ic_close, 12);
+        sViewsWithIds.put(com.solvatra.healthrate.bptracker.R.id.tv_title_info, 13);
+        sViewsWithIds.put(com.applovin.mediation.R.id.scroll_view, 14);
+    };
+
+    public InfoBinding(c.m.c_2 bindingComponent, @NonNull View root) {
+        // Size 15 must reach slot 14, the scroll view.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+    }
+
+    // bindings holds the root view at index 0 and the views registered in sViewsWithIds
+    private InfoBinding(c.m.c_2 bindingComponent, View root, Object[] bindings) {
+        // Parameter order differs from slot order. icClose gets slot 12, ivLogoInfo gets slot 10,
+        // and toolbar gets slot 2 near the end.
+        super(bindingComponent, root, 0
+            , (View) bindings[3]
+            , (View) bindings[4]
+            , (View) bindings[5]
+            , (View) bindings[6]
+            , (View) bindings[7]
+            , (Guideline) bindings[8]
+            , (Guideline) bindings[9]
+            , (ImageView) bindings[12]
+            , (ImageView) bindings[10]
+            , (RelativeLayout) bindings[11]
+            , (NestedScrollView) bindings[14]
+            , (View) bindings[2]
+            , (TextView) bindings[13]);
+        // Slot 0 is the content layout and slot 1 the header layout. Each has its plain tag
+        // cleared once assigned.
+        this.contentLayout = (RelativeLayout) bindings[0];
+        this.contentLayout.setTag(null);
+        this.headerLayout = (RelativeLayout) bindings[1];
+        this.headerLayout.setTag(null);
+        // Stores this binding on the root view so it can later be fetched from that view.
+        root.setTag(com.solvatra.healthrate.bptracker.R.id.dataBinding, this);
+        // Must follow all field assignments.
+        e();
+    }
+
+    public long mDirtyFlags = -1L;
+    @Override
+    public void a() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+
+    }
+    @Override
+    public boolean d() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void e() {
+        synchronized(this) {
+            // Set under the lock. d() reports pending until a() resets the flag to 0.
+            mDirtyFlags = 2;
+        }
+        j();
+    }
+    @Override
+    public boolean setVariable(int localFieldId, Object variable) {
+        // Only id 2 is handled. A value of another type throws ClassCastException, while null
+        // passes the cast.
+        switch (localFieldId) {
+            case 2 : {
+                // Only the variable's type is checked; the value is not kept.
+                BloodDetailViewModel viewModel = (BloodDetailViewModel) variable;
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,102 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solvatra.healthrate.bptracker.R;
+
+import app.info.blood.detail.ListItemViewModel;
+
+public class InfoListBinding extends ProgressListBaseBinding {
+
+    /**
+     * Slots index the array of length 3 that the constructor reads; slot 0 is the root.
+     */
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(R.id.rcl_info, 1);
+        viewIdMap.put(com.ironsource.sdk.mediation.R.id.progress_bar, 2);
+    }
+
+    @NonNull
+    public final RelativeLayout rootLayout;
+
+    /**
+     * -1 sets every bit, so d() is true until a() runs.
+     */
+    public long dirtyFlags = -1L;
+
+    public InfoListBinding(c.m.c_2 bindingComponent, @NonNull View root) {
+
+        final Object[] bindings = ViewDataBinding.h(bindingComponent,
+                root, 3, null, viewIdMap);
+        // The parent takes the progress bar before the list, so slot 2 is passed ahead of slot 1.
+        super(bindingComponent, root, 0,
+                (ProgressBar) bindings[2],
+                (RecyclerView) bindings[1]);
+
+        rootLayout = (RelativeLayout) bindings[0];
+        rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+
+        e();
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    /**
+     * Sets the flags to 2, then calls j() after releasing the lock.
+     */
+    @Override
+    public void e() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        j();
+    }
+
+    /**
+     * Only id 2 is accepted. The cast throws ClassCastException for anything but a
+     * ListItemViewModel, while null passes. Other ids return false.
+     */
+    @Override
+    public boolean k(int variableId, Object variable) {
+
+        boolean variableSet = true;
+
+        if (2 == variableId) {
+
+            ListItemViewModel viewModel = (ListItemViewModel) variable;
+            variableSet = true;
+        } else {
+            // variable not found
+            variableSet = false;
+        }
+
+        return variableSet;
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.health.model.TagModel;
+
+/**
+ * rootLayout is the ConstraintLayout passed in. NoteBinding takes it from slot 0, which is the
+ * root itself.
+ */
+public abstract class NoteBaseBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatTextView note;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    public NoteBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , AppCompatTextView acTvNote, ConstraintLayout linearLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.note = acTvNote;
+        this.rootLayout = linearLayout;
+    }
+    public abstract void setNoteItem(TagModel noteItem);
+}

@@ -1,0 +1,28 @@
+package app.ui.history.blood
+
+import android.view.LayoutInflater
+import app.ads.callback.NativeAdCallback
+import app.ads.display.AdManager
+import app.ui.binding.FragmentBloodHistoryBinding
+import com.solvatra.healthrate.bptracker.R
+import com.solvatra.healthrate.bptracker.ui.history.blood.BloodPressureHistoryFragment
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+
+class BloodHistoryAdCallback(private val fragment: BloodPressureHistoryFragment) : NativeAdCallback() {
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
+        // Inflated without a parent so it can be added to bannerView below.
+        val adView =
+            LayoutInflater.from(fragment.requireContext()).inflate(R.layout.ads_native_lang, null) as NativeAdView
+        (fragment.getDataBinding() as FragmentBloodHistoryBinding).bannerView.removeAllViews()
+        (fragment.getDataBinding() as FragmentBloodHistoryBinding).bannerView.addView(adView)
+        // Binds the ad only after its view is attached, replacing any earlier view in bannerView.
+        AdManager.getInstance().showNativeAd(nativeAd, adView)
+    }
+    /**
+     * Empties the slot so a closed ad leaves nothing behind.
+     */
+    override fun onNativeAdClosed() {
+        (fragment.getDataBinding() as FragmentBloodHistoryBinding).bannerView.removeAllViews()
+    }
+}

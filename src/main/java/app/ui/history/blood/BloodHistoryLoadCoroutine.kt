@@ -1,0 +1,10 @@
+package app.ui.history.blood
+
+import com.solvatra.healthrate.bptracker.database.AppDatabase
+
+class BloodHistoryLoadCoroutine(private val viewModel: BloodHistoryViewModel,private val db: AppDatabase) {
+    fun execute(){
+        // recordsLiveData is not updated here; BloodHistoryResultLambda publishes the list.
+        viewModel.records = db.getRecordDao().getHistory()
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.tracker.actions
+
+import app.ads.display.AdManager
+import app.ui.binding.TabPagerBaseBinding
+import app.utils.AdHelper
+import com.solvatra.healthrate.bptracker.ui.main.tabs.tracker.BloodHeartPressureFragment
+import com.solvatra.healthrate.bptracker.ui.new_record_blood.NewRecordBloodPressureActivity
+
+/**
+ * Handles the add-blood choice. The add dialog is dismissed on both branches, after the screen or
+ * the ad has been requested.
+ */
+class BloodAddCallback(val fragment: BloodHeartPressureFragment): () -> Unit {
+    override fun invoke() {
+        // When this returns true, the record screen opens only from OpenBloodRecordAction.
+        // Otherwise it opens at once.
+        if(c.s.m0.a.B(fragment.requireContext())){
+            AdManager.getInstance()
+                .showInterstitialAd(fragment.requireContext(), AdHelper.adUnitId, OpenBloodRecordAction(fragment))
+        }else{
+            (fragment.dataBinding as TabPagerBaseBinding).viewPager.currentItem
+            fragment.openActivity(
+                NewRecordBloodPressureActivity::class.java, null
+            )
+        }
+        fragment.addDialog?.dismiss()
+    }
+}

@@ -1,0 +1,53 @@
+package com.solvatra.healthrate.bptracker.database
+
+import android.content.Context
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import app.json.RecordStore
+import app.json.RecordTable
+import app.json.TagCollection
+import app.bp.tracker.core.data.model.RecordModel
+import app.bp.tracker.core.data.model.SettingModel
+import app.health.model.TagModel
+
+/**
+ * Version 1 with no exported schema. If the entities change, the version and a migration must
+ * change too, or Room refuses to open the existing file.
+ */
+@Database(
+    entities = [RecordModel::class, SettingModel::class, TagModel::class], version = 1,
+    exportSchema = false
+)
+@TypeConverters(Converters::class)
+abstract class AppDatabase : RoomDatabase() {
+    abstract fun getRecordDao(): RecordStore
+    abstract fun getSettingDao(): RecordTable
+    abstract fun getTagDao(): TagCollection
+
+    companion object {
+        private var instance: AppDatabase? = null
+        /**
+         * Builds one Room database file, "AppDatabase", from the application context, so no
+         * Activity context is held by the static instance.
+         */
+        fun getInstance(context: Context): AppDatabase? {
+            if (instance == null) {
+                synchronized(AppDatabase::class) {
+                    // Tags are read on the main thread during app start
+                    instance =
+                        Room.databaseBuilder(
+                            context.applicationContext,
+                            AppDatabase::class.java,
+                            "AppDatabase"
+                        )
+                            .allowMainThreadQueries()
+                            .build()
+                }
+            }
+            return instance
+        }
+    }
+
+}

@@ -1,0 +1,118 @@
+package com.solvatra.healthrate.bptracker.ui.history.heart
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import c.s.o
+import c.s.p
+import com.solvatra.healthrate.bptracker.R
+import com.solvatra.healthrate.bptracker.database.AppDatabase
+import com.solvatra.healthrate.bptracker.ui.edit_tracker.heart.EditHeartActivity
+import app.ads.display.AdManager
+import app.ui.binding.FragmentHeartHistoryBinding
+import app.health.model.RecordHeartModel
+import app.ui.adapter.HeartRecordAdapter
+import app.ui.base.BaseFragment
+import app.ui.history.heart.HeartHistoryAdCallback
+import app.ui.history.heart.HeartHistoryLoadCoroutine
+import app.ui.history.heart.HeartHistoryLoadingCoroutine
+import app.ui.history.heart.HeartHistoryObserver
+import app.ui.history.heart.HeartHistoryResultLambda
+import app.ui.history.heart.HeartHistoryViewModel
+
+class HeartHistoryBloodFragment :
+    BaseFragment<HeartHistoryViewModel, FragmentHeartHistoryBinding>() {
+
+    var adapter: HeartRecordAdapter? = null
+    var database: AppDatabase? = null
+    override val layoutId: Int
+        get() = R.layout.fragment_heart_history
+
+    override fun getViewModelClass(): Class<HeartHistoryViewModel> =
+        HeartHistoryViewModel::class.java
+
+    override fun initView() {
+        val databaseContext = requireContext()
+        // Creates the shared database instance on first use
+        if (AppDatabase.instance == null) {
+            synchronized(AppDatabase::class) {
+                // Only the application context is passed, since the shared instance outlives this
+                // fragment.
+                val builder = c.s.m0.a.n(
+                    databaseContext.applicationContext,
+                    AppDatabase::class.java, "AppDatabase"
+                )
+                builder.h = true
+                AppDatabase.instance = builder.b() as AppDatabase
+            }
+        }
+        database = AppDatabase.instance
+        val viewManager = LinearLayoutManager(
+            requireContext()
+        )
+        dataBinding!!.rclHistory.setHasFixedSize(true)
+        dataBinding!!.rclHistory.setLayoutManager(viewManager)
+        val context = requireContext()
+        // The adapter starts with an empty list; tapping a row opens EditHeartActivity for that
+        // record.
+        adapter = HeartRecordAdapter(
+            context,
+            ArrayList<RecordHeartModel>()
+        ) { item: RecordHeartModel, position: Int ->
+            val bundle = Bundle()
+            // These extras carry the tapped record, its adapter position and a marker for this
+            // history screen.
+            bundle.putString("SCREEN_HISTORY", "screen_history")
+            bundle.putInt("POS_RECORD_HISTORY", position)
+            bundle.putParcelable("RECORD_HEART_HISTORY", item)
+            openActivity(EditHeartActivity::class.java, bundle)
+        }
+        dataBinding!!.rclHistory.adapter = adapter
+        if (c.s.m0.a.B(requireContext())) {
+            AdManager.getInstance().loadAd(
+                requireContext(),
+                getString(R.string.native_history),
+                HeartHistoryAdCallback(this)
+            )
+        } else {
+            // GONE rather than an empty frame, so the ad slot takes no space in the layout.
+            dataBinding!!.frAds.setVisibility(View.GONE)
+        }
+    }
+
+    override fun initListeners() {
+        val viewModel: HeartHistoryViewModel = viewModel
+        val context = this.requireContext()
+        // This is set in initView, so this line throws if initListeners runs before initView.
+        val database: AppDatabase = this.database!!
+        val progressBar = dataBinding!!.progressBar
+        val rclHistory = dataBinding!!.rclHistory
+        val scrollView = dataBinding!!.scrollView
+        // Loads the records in the lifecycle scope of the hosting activity
+        c.s.m0.a.p(
+            p.a(context as o),
+            HeartHistoryLoadingCoroutine(progressBar, null),
+            HeartHistoryLoadCoroutine(viewModel, database, null),
+            HeartHistoryResultLambda(
+                progressBar,
+                viewModel,
+                rclHistory,
+                scrollView
+            )
+        )
+        // The activity is the lifecycle owner, so the observer stays active as long as the
+        // activity, beyond this fragment's view.
+        this.viewModel.recordsLiveData.observe(
+            requireActivity(),
+            HeartHistoryObserver(this)
+        )
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+}

@@ -1,0 +1,16 @@
+package d.e.a.a.permission
+
+import android.view.View
+import com.solvatra.healthrate.bptracker.ui.main.MainActivity
+import com.solvatra.healthrate.bptracker.ui.permission.PermissionActivity
+
+class SkipToMainClickListener(private val activity: PermissionActivity) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // Takes the same steps as OpenMainListener: record the screen as shown, open MainActivity,
+        // then finish.
+        activity.dataManager.setPermissionShown(true)
+        // Starts MainActivity without extras
+        c.s.m0.a.c0(activity, MainActivity::class.java, null, 2, null)
+        activity.finish()
+    }
+}
