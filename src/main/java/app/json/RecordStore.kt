@@ -1,23 +1,42 @@
 package app.json
 
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
 import app.health.model.RecordBloodModel
 
 /**
- * Contract for blood records: a selection id, the full, pending and archived lists, labels and
- * size figures.
+ * Blood records: delete by id, the count, every record oldest first with its dates (the chart),
+ * newest first (history and the filter), the newest three (the tracker list) and the averages.
  */
+@Dao
 interface RecordStore {
+    @Query("DELETE FROM RecordBloodModel WHERE recordId = :id")
     fun setSelection(id: Int)
-    fun getSelection(): Int
-    fun getRecords(): MutableList<RecordBloodModel>
-    fun getLabels(): MutableList<String>
+    @get:Query("SELECT COUNT(*) FROM RecordBloodModel")
+    val sortOrder: Int
+    @Query("SELECT * FROM RecordBloodModel ORDER BY dateCreate, recordId")
+    fun getAllRecords(): MutableList<RecordBloodModel>
+    @Query("SELECT recordDate FROM RecordBloodModel ORDER BY dateCreate, recordId")
+    fun getAllDates(): MutableList<String>
+    @get:Query("SELECT * FROM RecordBloodModel ORDER BY dateCreate DESC, recordId DESC LIMIT 3")
+    val filterMode: MutableList<RecordBloodModel>
 
-    fun getPendingRecords(): MutableList<RecordBloodModel>
-    fun getArchivedRecords(): MutableList<RecordBloodModel>
+    @Query("SELECT * FROM RecordBloodModel ORDER BY dateCreate DESC, recordId DESC")
+    fun getHistory(): MutableList<RecordBloodModel>
+    @Query("SELECT * FROM RecordBloodModel ORDER BY dateCreate DESC, recordId DESC")
+    fun getRecordsNewestFirst(): MutableList<RecordBloodModel>
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun addRecord(model: RecordBloodModel)
+    @Delete
     fun removeRecord(model: RecordBloodModel)
-    fun getSize(): Int
-    fun getCount(): Int
-    fun getCapacity(): Int
+    @Query("SELECT AVG(systolic) FROM RecordBloodModel")
+    fun getAvgSystolic(): Int
+    @Query("SELECT AVG(diastolic) FROM RecordBloodModel")
+    fun getAvgDiastolic(): Int
+    @Query("SELECT AVG(pulse) FROM RecordBloodModel")
+    fun getAvgPulse(): Int
 }

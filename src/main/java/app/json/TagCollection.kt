@@ -1,13 +1,21 @@
 package app.json
 
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
 import app.health.model.TagModel
 
 /**
- * Holds tags added one at a time under a title that can be set.
+ * The tags, newest first; one is deleted by its name.
  */
+@Dao
 interface TagCollection {
+    @Query("DELETE FROM TagModel")
     fun clear()
+    @Insert
     fun addTag(model: TagModel)
+    @Query("SELECT * FROM TagModel ORDER BY tagOrder DESC")
     fun getTags(): MutableList<TagModel>
+    @Query("DELETE FROM TagModel WHERE tagName = :name")
     fun setTitle(name: String)
 }

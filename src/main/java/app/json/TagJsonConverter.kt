@@ -1,5 +1,6 @@
 package app.json
 
+import androidx.room.TypeConverter
 import app.health.model.TagModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -7,10 +8,12 @@ import java.lang.reflect.Type
 
 class TagJsonConverter {
 
+    @TypeConverter
     fun toJson(list: ArrayList<TagModel>?): String? {
         return Gson().toJson(list)
     }
 
+    @TypeConverter
     fun fromJson(data: String?): ArrayList<TagModel>? {
         if (data == null) {
             return null

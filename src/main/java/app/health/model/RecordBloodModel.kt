@@ -2,8 +2,13 @@ package app.health.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 
+@Entity
 data class RecordBloodModel(
+    @PrimaryKey(autoGenerate = true)
     var recordId: Int,
     var systolic: Int,
     var diastolic: Int,
@@ -22,9 +27,11 @@ data class RecordBloodModel(
      * Only the three readings are set. Ids, keyType and dateCreate are 0, texts are empty, and
      * tags start as a new empty list.
      */
+    @Ignore
     constructor(systolic: Int, diastolic: Int, pulse: Int) : this(
         0, systolic, diastolic, pulse, "", 0, "", "", "", 0, "", arrayListOf())
 
+    @Ignore
     constructor() : this(0, 0, 0, 0,
         "", 0, "", "", "", 0, "", arrayListOf())
 

@@ -2,8 +2,12 @@ package app.health.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
+@Entity
 data class RecordHeartModel(
+    @PrimaryKey(autoGenerate = true)
     var recordId: Int,
     var bpm: Int,
     var date: String,

@@ -8,8 +8,9 @@ import androidx.room.TypeConverters
 import app.json.RecordStore
 import app.json.RecordTable
 import app.json.TagCollection
-import app.bp.tracker.core.data.model.RecordModel
-import app.bp.tracker.core.data.model.SettingModel
+import app.json.TagJsonConverter
+import app.health.model.RecordBloodModel
+import app.health.model.RecordHeartModel
 import app.health.model.TagModel
 
 /**
@@ -17,17 +18,17 @@ import app.health.model.TagModel
  * change too, or Room refuses to open the existing file.
  */
 @Database(
-    entities = [RecordModel::class, SettingModel::class, TagModel::class], version = 1,
+    entities = [RecordBloodModel::class, RecordHeartModel::class, TagModel::class], version = 1,
     exportSchema = false
 )
-@TypeConverters(Converters::class)
+@TypeConverters(TagJsonConverter::class)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun getRecordDao(): RecordStore
     abstract fun getSettingDao(): RecordTable
     abstract fun getTagDao(): TagCollection
 
     companion object {
-        private var instance: AppDatabase? = null
+        var instance: AppDatabase? = null
         /**
          * Builds one Room database file, "AppDatabase", from the application context, so no
          * Activity context is held by the static instance.
