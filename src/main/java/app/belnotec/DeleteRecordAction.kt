@@ -7,7 +7,7 @@ class DeleteRecordAction(
 ) : Function0<Unit> {
     override fun invoke() {
         // A null record or recordId throws here, unless database or recordDao is null.
-        activity.database?.recordDao?.setSelection(activity.record?.recordId!!)
+        activity.database?.getRecordDao()?.setSelection(activity.record?.recordId!!)
         activity.navigateBack()
         activity.deleteDialog?.dismiss()
     }

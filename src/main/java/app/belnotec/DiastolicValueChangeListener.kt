@@ -12,7 +12,7 @@ class DiastolicValueChangeListener(
         // Status is recomputed 30 ms later from both pickers, with this picker as the diastolic
         // one.
         Handler().postDelayed(
-                { activity.updateStatus(activity.mDataBinding.pickerSystolic, picker) },
+                { activity.updateStatus(activity.mDataBinding.npSystolic, picker) },
                 30
         )
     }

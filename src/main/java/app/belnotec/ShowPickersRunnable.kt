@@ -8,6 +8,6 @@ internal class ShowPickersRunnable(
 
     override fun run() {
         // Computes the status from the pickers' current values without waiting for a change event.
-        activity.updateStatus(activity.mDataBinding.pickerSystolic, activity.mDataBinding.pickerDiastolic)
+        activity.updateStatus(activity.mDataBinding.npSystolic, activity.mDataBinding.npDiastolic)
     }
 }

@@ -10,6 +10,6 @@ class SystolicValueChangeListener(
 
     override fun onValueChange(picker: NumberPickerView, oldVal: Int, newVal: Int) {
         // Same 30 ms delay; here the changed picker is passed as the systolic argument.
-        Handler().postDelayed({ activity.updateStatus(picker, activity.mDataBinding.pickerDiastolic) }, 30)
+        Handler().postDelayed({ activity.updateStatus(picker, activity.mDataBinding.npDiastolic) }, 30)
     }
 }

@@ -2,6 +2,8 @@ package app.dialog
 
 import android.app.Activity
 import app.ui.base.BaseDialog
+import app.util.applyLanguage
+import app.util.onClick
 import app.ui.binding.TextPairBinding
 import com.solvatra.healthrate.bptracker.R
 
@@ -16,16 +18,16 @@ class DeleteConfirmDialog(
     }
 
     override fun prepareDialog() {
-        c.s.m0.a.Z(activity)
+        applyLanguage(activity)
     }
 
     override fun bindListeners() {
-        c.s.m0.a.e0(mDataBinding.tvCancel) {
+        mDataBinding.tvCancel.onClick {
             dismiss()
         }
 
         // Delete does not dismiss; onClickDelete decides whether the dialog closes.
-        c.s.m0.a.e0(mDataBinding.tvDelete) {
+        mDataBinding.tvDelete.onClick {
             onClickDelete()
         }
     }

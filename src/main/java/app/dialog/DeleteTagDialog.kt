@@ -4,6 +4,8 @@ import android.app.Activity
 import android.widget.TextView
 import app.ui.base.BaseDialog
 import app.ui.binding.DeleteDialogBaseBinding
+import app.util.applyLanguage
+import app.util.onClick
 import com.solvatra.healthrate.bptracker.R
 
 class DeleteTagDialog(
@@ -17,18 +19,18 @@ class DeleteTagDialog(
     }
 
     override fun prepareDialog() {
-        c.s.m0.a.Z(activity)
+        applyLanguage(activity)
     }
 
     override fun bindListeners() {
         // The buttons are found by id rather than through the binding, so the layout must contain
         // TextViews tv_cancel and tv_delete.
-        c.s.m0.a.e0(findViewById<TextView>(R.id.tv_cancel)) {
+        findViewById<TextView>(R.id.tv_cancel).onClick {
             dismiss()
         }
 
         // Like the other confirm dialogs, this leaves closing to the callback.
-        c.s.m0.a.e0(findViewById<TextView>(R.id.tv_delete)) {
+        findViewById<TextView>(R.id.tv_delete).onClick {
             onClickDelete()
         }
     }

@@ -2,7 +2,7 @@ package app.dialog
 
 import android.app.Activity
 import app.ui.base.BaseDialog
-import app.ui.binding.DialogAttentionBinding
+import app.ui.binding.DialogTipBaseBinding
 import app.util.WindowUtils
 import app.util.hideKeyboard
 import app.util.onClick
@@ -11,7 +11,7 @@ import com.solvatra.healthrate.bptracker.R
 class DialogAttention(
     private val activity: Activity,
     cancelable: Boolean,
-) : BaseDialog<DialogAttentionBinding>(activity, cancelable) {
+) : BaseDialog<DialogTipBaseBinding>(activity, cancelable) {
 
     override fun getLayoutId(): Int = R.layout.dialog_attention
 

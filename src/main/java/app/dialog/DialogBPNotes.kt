@@ -12,9 +12,9 @@ import app.ui.adapter.NoteAdapter
 import app.ui.base.BaseDialog
 import app.ui.binding.DialogBpNotesBinding
 import app.util.WindowUtils
-import app.util.executeAsyncTask
 import app.util.hideKeyboard
 import app.util.onClick
+import app.utils.widget.executeAsyncTask
 import com.solvatra.healthrate.bptracker.R
 import com.solvatra.healthrate.bptracker.database.AppDatabase
 import com.google.android.flexbox.FlexDirection
@@ -98,6 +98,7 @@ class DialogBPNotes(
             postTask = {
                 binding.loadingBar.visibility = View.GONE
                 listTagNote.addAll(appData)
+                adapter?.notifyDataSetChanged()
             })
 
         // listTagNote is still empty at this point and is filled once the background load

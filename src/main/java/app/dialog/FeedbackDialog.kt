@@ -4,6 +4,8 @@ import android.app.Activity
 import android.widget.TextView
 import android.widget.Toast
 import app.ui.base.BaseDialog
+import app.util.applyLanguage
+import app.util.onClick
 import app.ui.binding.DialogFeedbackBinding
 import com.solvatra.healthrate.bptracker.R
 
@@ -18,16 +20,16 @@ class FeedbackDialog(
     }
 
     override fun prepareDialog() {
-        c.s.m0.a.Z(activity)
+        applyLanguage(activity)
     }
 
     override fun bindListeners() {
         // The layout must provide TextViews with ids tv_cancel and tv_send.
-        c.s.m0.a.e0(findViewById<TextView>(R.id.tv_cancel)) {
+        findViewById<TextView>(R.id.tv_cancel).onClick {
             dismiss()
         }
 
-        c.s.m0.a.e0(findViewById<TextView>(R.id.tv_send)) {
+        findViewById<TextView>(R.id.tv_send).onClick {
             val content = mDataBinding.etFeedback.text.toString()
             // Only an exactly empty field is rejected. Whitespace-only text is passed to
             // onClickSend unchanged, and the dialog stays open in both cases.

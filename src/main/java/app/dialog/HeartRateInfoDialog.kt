@@ -2,6 +2,9 @@ package app.dialog
 
 import android.app.Activity
 import app.ui.base.BaseDialog
+import app.util.WindowUtils
+import app.util.applyLanguage
+import app.util.onClick
 import app.ui.binding.DialogHeartRateInfoBinding
 import com.solvatra.healthrate.bptracker.R
 
@@ -18,17 +21,17 @@ class HeartRateInfoDialog(
     }
 
     override fun prepareDialog() {
-        c.s.m0.a.Z(activity)
+        applyLanguage(activity)
     }
 
     override fun bindListeners() {
-        c.s.m0.a.e0(mDataBinding.tvGotIt) {
+        mDataBinding.tvGotIt.onClick {
             dismiss()
         }
     }
 
     override fun initViews() {
         // Uses a 0.85 width factor instead of the 0.9 used by the other sized dialogs.
-        window?.attributes?.width = (c.s.m0.a.A(activity) * 0.85).toInt()
+        window?.attributes?.width = (WindowUtils.screenWidth(activity) * 0.85).toInt()
     }
 }

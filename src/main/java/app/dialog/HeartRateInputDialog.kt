@@ -3,6 +3,9 @@ package app.dialog
 import android.app.Activity
 import app.health.model.RecordHeartModel
 import app.ui.base.BaseDialog
+import app.util.WindowUtils
+import app.util.applyLanguage
+import app.util.onClick
 import app.ui.binding.DialogCalculateHeartRateBinding
 import app.utils.DateParser
 import com.solvatra.healthrate.bptracker.R
@@ -34,31 +37,31 @@ class HeartRateInputDialog(
     }
 
     override fun prepareDialog() {
-        c.s.m0.a.Z(activity)
+        applyLanguage(activity)
         database = AppDatabase.getInstance(activity)
     }
 
     override fun bindListeners() {
-        c.s.m0.a.e0(mDataBinding.ivHelp) {
+        mDataBinding.ivHelp.onClick {
             HeartRateInfoDialog(activity, cancelable).show()
         }
 
-        c.s.m0.a.e0(mDataBinding.tvRecalculate) {
+        mDataBinding.tvRecalculate.onClick {
             dismiss()
         }
 
-        c.s.m0.a.e0(mDataBinding.tvSaveData) {
+        mDataBinding.tvSaveData.onClick {
             // The saved status is the label text set in initViews, and heartRateType comes from
             // the same branch, so the two always agree.
-            database?.settingDao?.insertItem(
+            database?.getSettingDao()?.insertItem(
                 RecordHeartModel(
                     0,
-                    heartRate = heartRate,
+                    bpm = heartRate,
                     date = date,
                     time = time,
-                    createTime = DateParser.parseDate(date),
-                    status = mDataBinding.tvStatus.text.toString(),
-                    heartRateType = heartRateType
+                    dateCreate = DateParser.parseDate(date),
+                    type = mDataBinding.tvStatus.text.toString(),
+                    keyType = heartRateType
                 )
             )
             onSaveData()
@@ -66,7 +69,7 @@ class HeartRateInputDialog(
     }
 
     override fun initViews() {
-        window?.attributes?.width = (c.s.m0.a.A(activity) * 0.9).toInt()
+        window?.attributes?.width = (WindowUtils.screenWidth(activity) * 0.9).toInt()
 
         // Bands: below 60 is slow (1), 60 to 100 inclusive is normal (2), above 100 is fast (3).
         // For example, 100 gives 2 and 101 gives 3.

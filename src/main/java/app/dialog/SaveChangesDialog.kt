@@ -4,6 +4,8 @@ import android.app.Activity
 import android.widget.TextView
 import app.ui.base.BaseDialog
 import app.ui.binding.DialogSaveChangesBinding
+import app.util.applyLanguage
+import app.util.onClick
 import com.solvatra.healthrate.bptracker.R
 
 class SaveChangesDialog(
@@ -17,17 +19,17 @@ class SaveChangesDialog(
     }
 
     override fun prepareDialog() {
-        c.s.m0.a.Z(activity)
+        applyLanguage(activity)
     }
 
     override fun bindListeners() {
         // The layout must provide TextViews with ids tv_no and tv_yes.
-        c.s.m0.a.e0(findViewById<TextView>(R.id.tv_no)) {
+        findViewById<TextView>(R.id.tv_no).onClick {
             dismiss()
         }
 
         // Yes only calls onClickYes and leaves the dialog open; No dismisses without calling it.
-        c.s.m0.a.e0(findViewById<TextView>(R.id.tv_yes)) {
+        findViewById<TextView>(R.id.tv_yes).onClick {
             onClickYes()
         }
     }

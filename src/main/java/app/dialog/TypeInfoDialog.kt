@@ -3,6 +3,9 @@ package app.dialog
 import android.app.Activity
 import app.ui.base.BaseDialog
 import app.ui.binding.BpRangeBaseBinding
+import app.util.WindowUtils
+import app.util.applyLanguage
+import app.util.onClick
 import com.solvatra.healthrate.bptracker.R
 
 /**
@@ -19,17 +22,17 @@ class TypeInfoDialog(
     }
 
     override fun prepareDialog() {
-        c.s.m0.a.Z(activity)
+        applyLanguage(activity)
     }
 
     override fun bindListeners() {
-        c.s.m0.a.e0(mDataBinding.tvGotIt) {
+        mDataBinding.tvGotIt.onClick {
             dismiss()
         }
     }
 
     override fun initViews() {
         // Same 0.9 width factor as HeartRateInputDialog, truncated to an integer.
-        window?.attributes?.width = (c.s.m0.a.A(activity) * 0.9).toInt()
+        window?.attributes?.width = (WindowUtils.screenWidth(activity) * 0.9).toInt()
     }
 }

@@ -7,8 +7,8 @@ class DeleteNotesLambda(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         // Each tag's name goes to setTitle in turn; a null database or tagDao skips every call.
-        for (tagModel in activity.tags) {
-            activity.database?.tagDao?.setTitle(tagModel.tagName)
+        for (tagModel in activity.deletedTags) {
+            activity.database?.getTagDao()?.setTitle(tagModel.tagName)
         }
     }
 }

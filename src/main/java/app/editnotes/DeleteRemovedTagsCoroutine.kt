@@ -5,7 +5,7 @@ import com.solvatra.healthrate.bptracker.ui.edit_add_notes.EditAddNotesBloodActi
 class DeleteRemovedTagsCoroutine(val activity: EditAddNotesBloodActivity) : suspend () -> Unit {
 
     override suspend fun invoke() {
-        // Each removed tag's tagName goes to setTitle; nothing runs when removedTags is empty.
-        activity.removedTags.forEach { activity.database?.tagDao()?.setTitle(it.tagName) }
+        // Each removed tag's tagName goes to setTitle; nothing runs when deletedTags is empty.
+        activity.deletedTags.forEach { activity.database?.getTagDao()?.setTitle(it.tagName) }
     }
 }

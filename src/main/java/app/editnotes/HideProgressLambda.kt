@@ -10,6 +10,6 @@ class HideProgressLambda(
     override fun invoke(it: Unit) {
         progressBar.visibility = View.GONE
         // Publishes viewModel.notes through notesLiveData only after the bar is hidden.
-        viewModel.notesLiveData.h(viewModel.notes)
+        viewModel.notesLiveData.postValue(viewModel.notes)
     }
 }

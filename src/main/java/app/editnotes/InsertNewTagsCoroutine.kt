@@ -5,6 +5,6 @@ import com.solvatra.healthrate.bptracker.ui.edit_add_notes.EditAddNotesBloodActi
 class InsertNewTagsCoroutine(val activity: EditAddNotesBloodActivity) : suspend () -> Unit {
     override suspend fun invoke() {
         // Empty newTags, or a null database or DAO, writes nothing.
-        activity.newTags.forEach { activity.database?.tagDao()?.addTag(it) }
+        activity.newTags.forEach { activity.database?.getTagDao()?.addTag(it) }
     }
 }

@@ -5,6 +5,6 @@ import com.solvatra.healthrate.bptracker.ui.edit_add_notes.EditAddNotesBloodActi
 class InsertNewTagsOnBackCoroutine(val activity: EditAddNotesBloodActivity) : suspend () -> Unit {
     override suspend fun invoke() {
         // Writes each pending new tag; a null database or DAO skips all.
-        activity.newTags.forEach { activity.database?.tagDao()?.addTag(it) }
+        activity.newTags.forEach { activity.database?.getTagDao()?.addTag(it) }
     }
 }

@@ -6,16 +6,16 @@ import com.solvatra.healthrate.bptracker.ui.edit_add_notes.EditAddNotesBloodActi
 class TagDeleteAction(val activity: EditAddNotesBloodActivity, val tagModel: TagModel) : () -> Unit {
     override fun invoke() {
         try {
-            activity.notesAdapter?.let { adapter ->
+            activity.adapter?.let { adapter ->
                 adapter.notes.remove(tagModel)
                 adapter.notifyDataSetChanged()
             }
 
-            activity.hasChanges = true
+            activity.hasUnsavedChanges = true
             // Removing from newTags stops an unsaved tag being inserted on save.
             activity.newTags.remove(tagModel)
-            activity.removedTags.add(tagModel)
-            activity.deleteDialog?.dismiss()
+            activity.deletedTags.add(tagModel)
+            activity.deleteTagDialog?.dismiss()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -7,8 +7,8 @@ import com.solvatra.healthrate.bptracker.ui.edit_add_notes.EditAddNotesBloodActi
 
 class TagInputHandler(val activity: EditAddNotesBloodActivity) : (String) -> Unit {
     override fun invoke(tag: String) {
-        activity.hasChanges = true
-        activity.notesAdapter?.let { adapter ->
+        activity.hasUnsavedChanges = true
+        activity.adapter?.let { adapter ->
             val newTag = TagModel(tag)
             // Duplicates are matched on tagName only; a clash shows a toast instead of adding.
             if (adapter.notes.any { it.tagName == newTag.tagName }) {
@@ -20,6 +20,6 @@ class TagInputHandler(val activity: EditAddNotesBloodActivity) : (String) -> Uni
             }
         }
         activity.newTags.add(TagModel(tag))
-        activity.addTagDialog?.dismiss()
+        activity.addNoteDialog?.dismiss()
     }
 }

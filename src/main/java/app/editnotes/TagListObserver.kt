@@ -7,6 +7,6 @@ import com.solvatra.healthrate.bptracker.ui.edit_add_notes.EditAddNotesBloodActi
 class TagListObserver(val activity: EditAddNotesBloodActivity) : Observer<List<TagModel>> {
     override fun onChanged(list: List<TagModel>) {
         // With no adapter yet, the emitted list is dropped rather than stored.
-        activity.notesAdapter?.updateTags(list)
+        activity.adapter?.setItems(list)
     }
 }

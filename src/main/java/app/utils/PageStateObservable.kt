@@ -1,16 +1,16 @@
 package app.utils
 
 import app.scheduler.SchedulerProvider
-import e.b.b_2
+import androidx.databinding.ObservableField
 import io.reactivex.subjects.BehaviorSubject
 
-class PageStateObservable(schedulerProvider: SchedulerProvider) : b_2<Boolean>() {
+class PageStateObservable(schedulerProvider: SchedulerProvider) : ObservableField<Boolean>() {
     val pageSubject: BehaviorSubject<Int> = BehaviorSubject.createDefault(0)
 
     // Shared stream telling whether the current page value is above zero
     private val sharedState = pageSubject
-        .subscribeOn(schedulerProvider.io)
-        .observeOn(schedulerProvider.main)
+        .subscribeOn(schedulerProvider.getIo())
+        .observeOn(schedulerProvider.getMain())
         .onErrorReturnItem(0)
         .map {
             // The default 0 maps to false first. An upstream error becomes 0, so false, and then

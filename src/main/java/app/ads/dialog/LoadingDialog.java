@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.ironsource.sdk.mediation.R;
+import com.solvatra.healthrate.bptracker.R;
 
 /**
  * The theme comes from a library's resources, while the layout comes from the app's own resources.

@@ -39,7 +39,7 @@ public class BannerAdListener extends AdListener {
     @Override
     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
         // Both views end up GONE, so a failed banner takes no layout space.
-        shimmer.b();
+        shimmer.stopShimmer();
         container.setVisibility(View.GONE);
         shimmer.setVisibility(View.GONE);
     }
@@ -53,7 +53,7 @@ public class BannerAdListener extends AdListener {
     public void onAdLoaded() {
         Log.d("Admob", "Banner adapter class name: " +
                 adView.getResponseInfo().getMediationAdapterClassName());
-        shimmer.b();
+        shimmer.stopShimmer();
         shimmer.setVisibility(View.GONE);
         container.setVisibility(View.VISIBLE);
         if (adView != null) {

@@ -37,8 +37,8 @@ public class InterstitialCallback extends FullScreenContentCallback {
     @Override
     public void onAdDismissedFullScreenContent() {
         super.onAdDismissedFullScreenContent();
-        if (AppOpenManager.j().l) {
-            AppOpenManager.j().m = true;
+        if (AppOpenManager.getInstance().l) {
+            AppOpenManager.getInstance().m = true;
         }
         // The dialog is closed only when a callback was supplied. With a null callback it stays on
         // screen.

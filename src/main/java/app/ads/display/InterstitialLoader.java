@@ -48,7 +48,7 @@ public class InterstitialLoader implements Runnable {
                         // Stored before the show call, so owner.interstitialAd is already set when
                         // showing starts.
                         owner.interstitialAd = interstitialAd;
-                        AppOpenManager.j().m = false;
+                        AppOpenManager.getInstance().m = false;
                         owner.showInterstitial((Activity) context, callback);
                     }
                 });

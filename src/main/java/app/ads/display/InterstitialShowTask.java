@@ -25,8 +25,8 @@ public final class InterstitialShowTask implements Runnable {
         final InterstitialAd ad = this.ad;
         Objects.requireNonNull(host);
         // m is changed only when l is set; otherwise both are left as they are.
-        if (AppOpenManager.j().l) {
-            AppOpenManager.j().m = false;
+        if (AppOpenManager.getInstance().l) {
+            AppOpenManager.getInstance().m = false;
         }
         // Callbacks and the delayed task run only when a listener exists; show() runs either way.
         if (listener != null) {

@@ -2,6 +2,8 @@ package app.ads.display;
 
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ads.callback.AdCallback;
 
 /**
@@ -9,10 +11,10 @@ import app.ads.callback.AdCallback;
  */
 public class SplashRetryTask implements Runnable {
     public final AdManager owner;
-    public final c.b.c.k_2 activity;
+    public final AppCompatActivity activity;
     public final AdCallback callback;
 
-    public SplashRetryTask(AdManager adManager, c.b.c.k_2 activity, AdCallback adCallback) {
+    public SplashRetryTask(AdManager adManager, AppCompatActivity activity, AdCallback adCallback) {
         this.owner = adManager;
         this.activity = activity;
         this.callback = adCallback;

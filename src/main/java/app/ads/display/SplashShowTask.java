@@ -25,8 +25,8 @@ public final class SplashShowTask implements Runnable {
         final AdCallback listener = this.listener;
         final Activity activity = this.activity;
         Objects.requireNonNull(host);
-        if (AppOpenManager.j().l) {
-            AppOpenManager.j().m = false;
+        if (AppOpenManager.getInstance().l) {
+            AppOpenManager.getInstance().m = false;
         }
         // These callbacks fire before any show attempt; in the not-loaded branch they fire a
         // second time.

@@ -9,7 +9,7 @@ import app.utils.isBlankText
 import app.utils.isEmptyText
 import app.utils.isNaN
 import app.utils.isNotPositive
-import app.utils.throttleClick
+import app.util.onClick
 import com.solvatra.healthrate.bptracker.App
 import com.solvatra.healthrate.bptracker.R
 import com.solvatra.healthrate.bptracker.ui.main.tabs.bmi.BMIBloodFragment
@@ -18,8 +18,8 @@ import java.util.Locale
 class BmiCalculatorFragment : BaseFragment<BmiCalculatorViewModel, ActivityBmiBaseBinding>() {
 
     /**
-     * These flags only choose the unit suffix on the summary labels. The BMI formula reads the
-     * weight field as entered.
+     * These flags choose the unit suffix on the summary labels; isKgMode also tells postBmi the
+     * unit of the weight field.
      */
     var isKgMode = true
     var isFeetInchMode = false
@@ -56,7 +56,7 @@ class BmiCalculatorFragment : BaseFragment<BmiCalculatorViewModel, ActivityBmiBa
     override fun initListeners() {
         dataBinding.weightKgText.setOnClickListener(ToKgToggleListener(this))
         dataBinding.weightLbText.setOnClickListener(ToLbToggleListener(this))
-        dataBinding.heightCmText.throttleClick {
+        dataBinding.heightCmText.onClick {
             var feetInput = dataBinding.feetInput.text.toString()
             var inchesInput = dataBinding.inchesInput.text.toString()
             // Feet and inches are only validated here; the rebuilt value comes from heightCm.
@@ -80,7 +80,7 @@ class BmiCalculatorFragment : BaseFragment<BmiCalculatorViewModel, ActivityBmiBa
                 isFeetInchMode = false
             }
         }
-        dataBinding.heightFtInText.throttleClick {
+        dataBinding.heightFtInText.onClick {
             var input = dataBinding.heightInput.text.toString()
             if (isInvalidCm(input)) {
                 Toast.makeText(requireContext(), getString(R.string.not_invalid), Toast.LENGTH_SHORT).show()
@@ -103,7 +103,7 @@ class BmiCalculatorFragment : BaseFragment<BmiCalculatorViewModel, ActivityBmiBa
                 isFeetInchMode = true
             }
         }
-        dataBinding.calculateButton.throttleClick {
+        dataBinding.calculateButton.onClick {
             var weightInput = dataBinding.weightInput.text.toString()
             var cmInput = dataBinding.heightInput.text.toString()
             var feetInput = dataBinding.feetInput.text.toString()
@@ -114,40 +114,49 @@ class BmiCalculatorFragment : BaseFragment<BmiCalculatorViewModel, ActivityBmiBa
                 if (isInvalidWeight(weightInput) || isInvalidCm(cmInput)) {
                     Toast.makeText(requireContext(), getString(R.string.not_invalid), Toast.LENGTH_SHORT).show()
                 } else {
-                    // BMI = weight / (height in metres)^2, rounded to one decimal
-                    App.getInstance().doubleLiveData.i(String.format(Locale.US, "%.1f", (weightInput.toDouble() / ((cmInput.toDouble() / 100) * (cmInput.toDouble() / 100)))).toDouble())
+                    postBmi(weightInput, cmInput.toDouble())
                     if (isKgMode) {
-                        App.getInstance().titleLiveData.i("${weightInput}Kg")
+                        App.getInstance().titleLiveData.value = ("${weightInput}Kg")
                     } else {
-                        App.getInstance().titleLiveData.i("${weightInput}Ib")
+                        App.getInstance().titleLiveData.value = ("${weightInput}Ib")
                     }
                     if (isFeetInchMode) {
-                        App.getInstance().messageLiveData.i("${feetInput}ft ${inchesInput}in")
+                        App.getInstance().messageLiveData.value = ("${feetInput}ft ${inchesInput}in")
                     } else {
-                        App.getInstance().messageLiveData.i("${cmInput}cm")
+                        App.getInstance().messageLiveData.value = ("${cmInput}cm")
                     }
                     // Moves to the result page; does nothing when no pager is set.
                     BMIBloodFragment.viewPager?.setCurrentItem(1)
                 }
             } else {
-                // This branch posts no BMI value, only the weight and height labels.
                 if (isInvalidWeight(weightInput) || isInvalidFeet(feetInput) || isInvalidInches(inchesInput)) {
                     Toast.makeText(requireContext(), getString(R.string.not_invalid), Toast.LENGTH_SHORT).show()
                 } else {
+                    // 1 ft = 30.48 cm and 1 in = 2.54 cm.
+                    postBmi(weightInput, feetInput.toDouble() * 30.48 + inchesInput.toDouble() * 2.54)
                     if (isKgMode) {
-                        App.getInstance().titleLiveData.i("${weightInput}Kg")
+                        App.getInstance().titleLiveData.value = ("${weightInput}Kg")
                     } else {
-                        App.getInstance().titleLiveData.i("${weightInput}Ib")
+                        App.getInstance().titleLiveData.value = ("${weightInput}Ib")
                     }
                     if (isFeetInchMode) {
-                        App.getInstance().messageLiveData.i("${feetInput}ft ${inchesInput}in")
+                        App.getInstance().messageLiveData.value = ("${feetInput}ft ${inchesInput}in")
                     } else {
-                        App.getInstance().messageLiveData.i("${cmInput}cm")
+                        App.getInstance().messageLiveData.value = ("${cmInput}cm")
                     }
                     BMIBloodFragment.viewPager?.setCurrentItem(1)
                 }
             }
         }
+    }
+
+    /**
+     * BMI = weight in kg / (height in metres)^2, rounded to one decimal. In lb mode the weight is
+     * turned back into kilograms with the 2.2 factor ToLbToggleListener converts with.
+     */
+    private fun postBmi(weightInput: String, heightCm: Double) {
+        val weightKg = if (isKgMode) weightInput.toDouble() else weightInput.toDouble() / 2.2
+        App.getInstance().doubleLiveData.value = String.format(Locale.US, "%.1f", weightKg / ((heightCm / 100) * (heightCm / 100))).toDouble()
     }
 
     /**

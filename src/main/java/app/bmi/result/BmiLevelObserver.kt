@@ -1,15 +1,15 @@
 package app.bmi.result
 
-import c.s.w
+import androidx.lifecycle.Observer
 import com.solvatra.healthrate.bptracker.R
 
 /**
  * Colours the result by BMI band. Each band sets the subtitle colour, the level bar colour and the
  * title background together.
  */
-class BmiLevelObserver(private val viewModel: BmiResultFragment) : w<Any> {
+class BmiLevelObserver(private val viewModel: BmiResultFragment) : Observer<Any> {
 
-    override fun a(it: Any?) {
+    override fun onChanged(it: Any?) {
         // The cast throws if the value is null or not a Double. The calculator and the reset
         // handler both post a Double.
         var bmiValue = it as Double

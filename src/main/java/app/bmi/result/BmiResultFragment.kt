@@ -1,12 +1,12 @@
 package app.bmi.result
 
 import app.ui.base.BaseFragment
-import app.ui.binding.FragmentSettingsBinding
-import app.utils.throttleClick
+import app.ui.binding.FragmentBmiResultBinding
+import app.util.onClick
 import com.solvatra.healthrate.bptracker.App
 import com.solvatra.healthrate.bptracker.R
 
-class BmiResultFragment : BaseFragment<BmiResultViewModel, FragmentSettingsBinding>() {
+class BmiResultFragment : BaseFragment<BmiResultViewModel, FragmentBmiResultBinding>() {
 
     override fun getViewModelClass(): Class<BmiResultViewModel> {
         return BmiResultViewModel::class.java
@@ -22,11 +22,11 @@ class BmiResultFragment : BaseFragment<BmiResultViewModel, FragmentSettingsBindi
 
     override fun initListeners() {
         // The reset handler returns to the first page and clears all three shared values.
-        dataBinding.titleText.throttleClick(ResetClickHandler)
+        dataBinding.titleText.onClick(ResetClickHandler)
         // The title observer builds the summary line, while the double observer colours the BMI
         // level.
-        App.getInstance().titleLiveData.d(this, WeightStatusObserver(this))
-        App.getInstance().doubleLiveData.d(this, BmiLevelObserver(this))
+        App.getInstance().titleLiveData.observe(this, WeightStatusObserver(this))
+        App.getInstance().doubleLiveData.observe(this, BmiLevelObserver(this))
     }
 
     companion object {

@@ -9,8 +9,8 @@ object ResetClickHandler : (View?) -> Unit {
     override fun invoke(view: View?) {
         BMIBloodFragment.viewPager?.setCurrentItem(0)
         // Posts 0.0, which BmiLevelObserver maps to the lowest band, and then empty labels.
-        App.getInstance().doubleLiveData.i(0.0)
-        App.getInstance().titleLiveData.i("")
-        App.getInstance().messageLiveData.i("")
+        App.getInstance().doubleLiveData.value = 0.0
+        App.getInstance().titleLiveData.value = ""
+        App.getInstance().messageLiveData.value = ""
     }
 }

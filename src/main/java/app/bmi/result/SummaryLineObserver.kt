@@ -1,13 +1,13 @@
 package app.bmi.result
 
-import c.s.w
+import androidx.lifecycle.Observer
 
 /**
  * A null title or message is shown as the text "null" in the line.
  */
-class SummaryLineObserver(private val viewModel: BmiResultFragment, private val title: String?) : w<Any> {
+class SummaryLineObserver(private val viewModel: BmiResultFragment, private val title: String?) : Observer<Any> {
 
-    override fun a(it: Any?) {
+    override fun onChanged(it: Any?) {
         var heightHistory = it as String?
         viewModel.dataBinding.valueText.setText("$title | $heightHistory")
     }

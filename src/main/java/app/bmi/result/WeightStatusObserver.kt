@@ -1,15 +1,15 @@
 package app.bmi.result
 
-import c.s.w
+import androidx.lifecycle.Observer
 import com.solvatra.healthrate.bptracker.App
 
 /**
  * Pairs each posted title with the message value through a new SummaryLineObserver.
  */
-class WeightStatusObserver(private val viewModel: BmiResultFragment) : w<Any> {
+class WeightStatusObserver(private val viewModel: BmiResultFragment) : Observer<Any> {
 
-    override fun a(it: Any?) {
+    override fun onChanged(it: Any?) {
         var statusWeight = it as String?
-        App.getInstance().messageLiveData.d(viewModel, SummaryLineObserver(viewModel, statusWeight))
+        App.getInstance().messageLiveData.observe(viewModel, SummaryLineObserver(viewModel, statusWeight))
     }
 }

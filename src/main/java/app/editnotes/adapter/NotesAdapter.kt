@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.health.model.TagModel
 import app.ui.base.BaseBindingAdapter
 import app.ui.binding.NoteItemBinding
-import c.s.m0.e0
+import app.util.onClick
 import com.solvatra.healthrate.bptracker.R
 
 /**
  * listNotes is handed to the base adapter as its backing list.
  */
 class NotesAdapter(
-    private val context: Context,
+    val context: Context,
     private val onClickDeleteNote: (TagModel, Int) -> Unit,
     private val listNotes: MutableList<TagModel>
 ) : BaseBindingAdapter<NoteItemBinding, TagModel>(listNotes) {
@@ -39,7 +39,7 @@ class NotesAdapter(
             binding.setTagModel(data)
             binding.tvTagName.text = data.tagName
             val btnDelete = binding.acIvDelete
-            btnDelete.e0 {
+            btnDelete.onClick {
                 // position is read when the click happens, not captured during bind.
                 onClickDeleteNote.invoke(data, position)
             }

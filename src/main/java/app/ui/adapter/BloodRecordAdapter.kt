@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.health.model.RecordBloodModel
 import app.ui.base.BaseBindingAdapter
+import app.util.onClick
 import app.ui.binding.ItemRecordBaseBinding
 import com.solvatra.healthrate.bptracker.R
 
@@ -57,7 +58,7 @@ class BloodRecordAdapter(
         }
       }
       binding.tagsText.setText(tags)
-      c.s.m0.a.e0(binding.ivEdit, {        onClickRecord(item,position) })
+      binding.ivEdit.onClick {        onClickRecord(item,position) }
     }
 
     override fun unbind(item: RecordBloodModel) {

@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.health.model.RecordHeartModel
 import app.ui.base.BaseBindingAdapter
+import app.util.onClick
 import app.ui.binding.ItemCardBinding
 import com.solvatra.healthrate.bptracker.R
 
@@ -49,7 +50,7 @@ class HeartRecordAdapter(
           context.getColor(R.color.color_00C57E))
       }
       binding.titleText.setText(item.time+", "+item.date)
-      c.s.m0.a.e0(binding.ivEdit, {        onClickRecord(item,position) })
+      binding.ivEdit.onClick {        onClickRecord(item,position) }
     }
 
     override fun unbind(item: RecordHeartModel) {

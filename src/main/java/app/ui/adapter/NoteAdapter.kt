@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.health.model.TagModel
 import app.ui.base.BaseBindingAdapter
 import app.ui.binding.NoteBaseBinding
+import app.util.onClick
 import com.solvatra.healthrate.bptracker.R
 
 class NoteAdapter(
@@ -26,13 +27,12 @@ class NoteAdapter(
       binding.noteItem = item
 
       binding.note.text = item.tagName
-      c.s.m0.a.e0(binding.layoutItem, {
+      binding.layoutItem.onClick {
         // A null selected flag counts as unselected, so the first tap selects the tag.
         item.selected = !(item.selected ?: false)
         // Rebinds every row so the styling below reflects the toggled flag.
         notifyDataSetChanged()
       }
-      )
 
       // Only an explicit true gets the selected style; false and null both look unselected.
       if (item.selected == true){

@@ -6,7 +6,7 @@ import app.ui.binding.AddManuallyBloodBinding
 import com.solvatra.healthrate.bptracker.ui.add_manually.AddManuallyBloodActivity
 
 /**
- * Writes the picked date into r as day/month/year, with day and month padded to two digits.
+ * Writes the picked date into tvDate as day/month/year, with day and month padded to two digits.
  */
 class DateSetListener(val activity: AddManuallyBloodActivity) : DatePickerDialog.OnDateSetListener {
     override fun onDateSet(view: DatePicker?, year: Int, monthOfYear: Int, dayOfMonth: Int) {
@@ -15,9 +15,9 @@ class DateSetListener(val activity: AddManuallyBloodActivity) : DatePickerDialog
         m += 1
         // Day 5 with monthOfYear 2 gives "05/03/" followed by the year.
         when {
-            m > 9 && dayOfMonth > 9 -> (activity.mDataBinding as AddManuallyBloodBinding).r.setText("$dayOfMonth" + "/" + m + "/" + year)
-            m > 9 && dayOfMonth < 10 -> (activity.mDataBinding as AddManuallyBloodBinding).r.setText("0$dayOfMonth/$m/$year")
-            m < 10 -> if (dayOfMonth > 9) (activity.mDataBinding as AddManuallyBloodBinding).r.setText("$dayOfMonth/0$m/$year") else (activity.mDataBinding as AddManuallyBloodBinding).r.setText("0$dayOfMonth/0$m/$year")
+            m > 9 && dayOfMonth > 9 -> (activity.mDataBinding as AddManuallyBloodBinding).tvDate.setText("$dayOfMonth" + "/" + m + "/" + year)
+            m > 9 && dayOfMonth < 10 -> (activity.mDataBinding as AddManuallyBloodBinding).tvDate.setText("0$dayOfMonth/$m/$year")
+            m < 10 -> if (dayOfMonth > 9) (activity.mDataBinding as AddManuallyBloodBinding).tvDate.setText("$dayOfMonth/0$m/$year") else (activity.mDataBinding as AddManuallyBloodBinding).tvDate.setText("0$dayOfMonth/0$m/$year")
         }
     }
 }

@@ -6,7 +6,7 @@ import app.ui.binding.AddManuallyBloodBinding
 import com.solvatra.healthrate.bptracker.ui.add_manually.AddManuallyBloodActivity
 
 /**
- * Writes the picked time into t as HH:mm in 24-hour form.
+ * Writes the picked time into tvTime as HH:mm in 24-hour form.
  */
 class TimeSetListener(val activity: AddManuallyBloodActivity) : TimePickerDialog.OnTimeSetListener {
 
@@ -14,10 +14,10 @@ class TimeSetListener(val activity: AddManuallyBloodActivity) : TimePickerDialog
         // Each part under 10 gets a leading zero, so hour 7 and minute 5 give "07:05". The else
         // case covers both parts being 10 or more.
         when {
-            hourOfDay < 10 && minute > 9 -> (activity.mDataBinding as AddManuallyBloodBinding).t.text = "0$hourOfDay:$minute"
-            hourOfDay > 9 && minute < 10 -> (activity.mDataBinding as AddManuallyBloodBinding).t.text = "$hourOfDay:0$minute"
-            hourOfDay < 10 && minute < 10 -> (activity.mDataBinding as AddManuallyBloodBinding).t.text = "0$hourOfDay:0$minute"
-            else -> (activity.mDataBinding as AddManuallyBloodBinding).t.text = "$hourOfDay:$minute"
+            hourOfDay < 10 && minute > 9 -> (activity.mDataBinding as AddManuallyBloodBinding).tvTime.text = "0$hourOfDay:$minute"
+            hourOfDay > 9 && minute < 10 -> (activity.mDataBinding as AddManuallyBloodBinding).tvTime.text = "$hourOfDay:0$minute"
+            hourOfDay < 10 && minute < 10 -> (activity.mDataBinding as AddManuallyBloodBinding).tvTime.text = "0$hourOfDay:0$minute"
+            else -> (activity.mDataBinding as AddManuallyBloodBinding).tvTime.text = "$hourOfDay:$minute"
         }
     }
 }

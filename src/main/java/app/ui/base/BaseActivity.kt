@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.data.DataManager
 import app.scheduler.SchedulerProvider
+import app.util.applyLanguage
 import com.solvatra.healthrate.bptracker.App
 import com.solvatra.healthrate.bptracker.R
 import io.reactivex.disposables.CompositeDisposable
@@ -25,9 +26,10 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
     lateinit var dataManager: DataManager
     lateinit var mViewModel: VM
     lateinit var mDataBinding: DB
+    val binding: DB get() = mDataBinding
     abstract fun observeData()
     abstract fun getViewModelClass(): Class<VM>
-    abstract fun getContentView(): Int
+    abstract fun getLayoutId(): Int
     abstract fun setupViews()
     abstract fun prepare()
     
@@ -49,7 +51,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         }
 
         //Prepare
-        c.s.m0.a.Z(this)
+        applyLanguage(this)
         Log.d("Screen", javaClass.simpleName)
         prepare()
 
@@ -57,7 +59,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         super.onCreate(savedInstanceSate)
         // setupViews and observeData run after this, so they can rely on both mDataBinding and
         // mViewModel.
-        mDataBinding = DataBindingUtil.setContentView(this, getContentView())
+        mDataBinding = DataBindingUtil.setContentView(this, getLayoutId())
         // Scoped to this activity's viewModelStore, so the same instance survives configuration
         // changes.
         mViewModel = ViewModelProvider(viewModelStore, factory).get(getViewModelClass())
@@ -89,6 +91,10 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         fragment.scheduler = schedulerProvider
         fragment.dataManager = dataManager
     }
+
+    fun getViewModel(): VM = mViewModel
+
+    open fun handleFragmentBack(): Boolean = false
 
     open fun navigateTo(activity: Class<*>, data: Bundle?) {
         val intent = Intent(this, activity)

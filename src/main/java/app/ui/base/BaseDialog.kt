@@ -9,11 +9,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.solvatra.healthrate.bptracker.R
 
-abstract class BaseDialog<DB : ViewDataBinding>(activity: Activity, private var cancelable: Boolean) : Dialog(activity, R.style.BaseDialog) {
+abstract class BaseDialog<DB : ViewDataBinding>(activity: Activity, protected val cancelable: Boolean) : Dialog(activity, R.style.BaseDialog) {
     lateinit var mDataBinding: DB
+    val binding: DB get() = mDataBinding
 
     abstract fun prepareDialog()
-    abstract fun getContentView(): Int
+    abstract fun getLayoutId(): Int
     abstract fun initViews()
     abstract fun bindListeners()
 
@@ -26,7 +27,7 @@ abstract class BaseDialog<DB : ViewDataBinding>(activity: Activity, private var 
         super.onCreate(savedInstanceState)
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         // Inflated with no parent, so the root's layout params come from the dialog window.
-        mDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), getContentView(), null, false)
+        mDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), null, false)
         setContentView(mDataBinding.root)
         setCancelable(cancelable)
         // Both hooks run only after mDataBinding is set.

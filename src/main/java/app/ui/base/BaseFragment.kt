@@ -35,7 +35,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
 
     lateinit var viewModel: VM
 
-    private lateinit var navigators: Navigator
+    lateinit var navigators: Navigator
 
     lateinit var dataBinding: DB
 

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import app.data.DataManager
 import app.scheduler.SchedulerProvider
 import app.utils.PageStateObservable
-import e.b.k.b_2
 import io.reactivex.disposables.CompositeDisposable
 
 /**
@@ -27,8 +26,6 @@ abstract class BaseViewModel : ViewModel() {
      * Cleared by BaseFragment.onDestroyView, not by onCleared.
      */
     val disposables = CompositeDisposable()
-
-    private val disposableHelper by lazy { b_2<Any>() }
 
     override fun onCleared() {}
 }

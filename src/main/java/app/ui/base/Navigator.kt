@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
  */
 interface Navigator {
 
-    fun navigateTo(clazz: KClass<*>, bundle: Bundle?, addToBackStack: Boolean)
+    fun navigateTo(clazz: KClass<*>, data: Bundle?, addToBackStack: Boolean)
 
     /**
      * BaseFragment calls this from onAttach, before attachFragment in onViewCreated.

@@ -103,4 +103,9 @@ public class ActivityBmiBinding extends ActivityBmiBaseBinding {
         }
         return z;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -142,4 +142,9 @@ public class ActivityBpRecordBinding extends BpRecordBaseBinding {
         }
         return z;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

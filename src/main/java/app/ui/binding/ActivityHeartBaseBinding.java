@@ -18,7 +18,7 @@ public abstract class ActivityHeartBaseBinding extends ViewDataBinding {
     @NonNull
     public final View bannerView;
     @NonNull
-    public final ImageView helpButton;
+    public final ImageView ivHelp;
     @NonNull
     public final LinearLayout footerLayout;
     @NonNull
@@ -26,13 +26,13 @@ public abstract class ActivityHeartBaseBinding extends ViewDataBinding {
     @NonNull
     public final SeekBar seekBar;
     @NonNull
-    public final View toolbar;
+    public final View toolbarEdit;
     @NonNull
-    public final TextView dateText;
+    public final TextView tvDate;
     @NonNull
     public final EditText resultEdit;
     @NonNull
-    public final TextView saveButton, timeText;
+    public final TextView tvSave, tvTime;
 
     /**
      * Arguments are positional. footerLayout holds the content argument and typeInfoLayout holds
@@ -41,14 +41,14 @@ public abstract class ActivityHeartBaseBinding extends ViewDataBinding {
     public ActivityHeartBaseBinding(Object bindingComponent, View root, int localFieldCount, View banner, ImageView ivHelp, LinearLayout content, RelativeLayout llTypeInfo, RelativeLayout relayHeartPercent, SeekBar seekBar, View toolbar, TextView date, EditText result, TextView save, TextView time, TextView typeInfoValue) {
         super(bindingComponent, root, localFieldCount);
         this.bannerView = banner;
-        this.helpButton = ivHelp;
+        this.ivHelp = ivHelp;
         this.footerLayout = content;
         this.typeInfoLayout = llTypeInfo;
         this.seekBar = seekBar;
-        this.toolbar = toolbar;
-        this.dateText = date;
+        this.toolbarEdit = toolbar;
+        this.tvDate = date;
         this.resultEdit = result;
-        this.saveButton = save;
-        this.timeText = time;
+        this.tvSave = save;
+        this.tvTime = time;
     }
 }

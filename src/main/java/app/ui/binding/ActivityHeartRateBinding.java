@@ -101,4 +101,9 @@ public class ActivityHeartRateBinding extends ActivityHeartBaseBinding {
         }
         return z;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

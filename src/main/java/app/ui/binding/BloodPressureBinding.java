@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ironsource.sdk.mediation.R;
@@ -30,13 +31,13 @@ public class BloodPressureBinding extends BloodPressureBaseBinding  {
         sViewsWithIds.put(com.solvatra.healthrate.bptracker.R.id.iv_heart_2, 7);
     };
 
-    public BloodPressureBinding(c.m.c_2 bindingComponent, @NonNull View root) {
+    public BloodPressureBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 8 covers slot 0 plus the seven ids in slots 1 to 7. A new id needs a larger size.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     // bindings holds the root view at index 0 and the views registered in sViewsWithIds
-    private BloodPressureBinding(c.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private BloodPressureBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor's parameter order, not slot order. The first argument
         // is slot 3 (iv_blood), and slot 1 (iv_close) comes third.
         super(bindingComponent, root, 0
@@ -53,22 +54,22 @@ public class BloodPressureBinding extends BloodPressureBaseBinding  {
         this.rootLayout.setTag(null);
         root.setTag(com.solvatra.healthrate.bptracker.R.id.dataBinding, this);
         // Runs last, after every field is assigned, and marks the binding pending.
-        e();
+        invalidateAll();
     }
 
     /**
-     * Starts with all bits set. The constructor's e() call replaces it with 1.
+     * Starts with all bits set. The constructor's invalidateAll() call replaces it with 1.
      */
     public long mDirtyFlags = -1L;
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
 
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,18 +78,24 @@ public class BloodPressureBinding extends BloodPressureBaseBinding  {
         return false;
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Set under the lock before j() runs, so d() already reports pending.
+            // Set under the lock before requestRebind() runs, so hasPendingBindings() already
+            // reports pending.
             mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
     @Override
     public boolean setVariable(int localFieldId, Object variable) {
 
 
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

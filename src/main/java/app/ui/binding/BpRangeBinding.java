@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solvatra.healthrate.bptracker.R;
@@ -36,13 +37,13 @@ public class BpRangeBinding extends BpRangeBaseBinding  {
         sViewsWithIds.put(R.id.tv_got_it, 11);
     };
 
-    public BpRangeBinding(c.m.c_2 bindingComponent, @NonNull View root) {
+    public BpRangeBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 12 covers the root at slot 0 and the ids in slots 1 to 11.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     // bindings holds the root view at index 0 and the views registered in sViewsWithIds
-    private BpRangeBinding(c.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private BpRangeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // In each group the normal entry is passed last. Rows go 3, 5, 7, 9, 1 and color views go
         // 4, 6, 8, 10, 2, with tv_got_it (slot 11) between the two groups.
         super(bindingComponent, root, 0
@@ -61,15 +62,15 @@ public class BpRangeBinding extends BpRangeBaseBinding  {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs after all fields are assigned and marks the binding pending.
-        e();
+        invalidateAll();
     }
 
     /**
-     * Starts with all bits set. The constructor's e() call replaces it with 1.
+     * Starts with all bits set. The constructor's invalidateAll() call replaces it with 1.
      */
     public long mDirtyFlags = -1L;
     @Override
-    public void a() {
+    public void executeBindings() {
         // The flag is only read and written under this lock, because a plain long write is not
         // guaranteed atomic in Java.
         synchronized(this) {
@@ -78,7 +79,7 @@ public class BpRangeBinding extends BpRangeBaseBinding  {
 
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,17 +88,22 @@ public class BpRangeBinding extends BpRangeBaseBinding  {
         return false;
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
     @Override
     public boolean setVariable(int localFieldId, Object variable) {
 
 
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

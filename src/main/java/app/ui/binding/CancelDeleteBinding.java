@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solvatra.healthrate.bptracker.R;
@@ -27,7 +28,7 @@ public class CancelDeleteBinding extends TextPairBinding {
     public final LinearLayout contentLayout;
 
     /**
-     * -1 sets every bit, so d() is true until a() runs.
+     * -1 sets every bit, so hasPendingBindings() is true until executeBindings() runs.
      */
     public long dirtyFlags = -1L;
 
@@ -35,9 +36,9 @@ public class CancelDeleteBinding extends TextPairBinding {
      * The array has length 3: slot 0 is the root LinearLayout, and slots 1 and 2 are the mapped
      * text views.
      */
-    public CancelDeleteBinding(c.m.c_2 bindingComponent, @NonNull View root) {
+    public CancelDeleteBinding(DataBindingComponent bindingComponent, @NonNull View root) {
 
-        final Object[] bindings = ViewDataBinding.h(bindingComponent,
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent,
                 root, 3, null, viewIdMap);
         super(bindingComponent, root, 0,
                 (TextView) bindings[1],
@@ -47,18 +48,18 @@ public class CancelDeleteBinding extends TextPairBinding {
         contentLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,23 +70,28 @@ public class CancelDeleteBinding extends TextPairBinding {
     }
 
     /**
-     * Sets the flags to 1, then calls j() outside the lock.
+     * Sets the flags to 1, then calls requestRebind() outside the lock.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
 
-        j();
+        requestRebind();
     }
 
     /**
      * Accepts every id and value, returning true without casting or reading the value.
      */
     @Override
-    public boolean k(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

@@ -6,11 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ironsource.sdk.mediation.R;
 
-import app.health.bp.tracker.ui.main.tabs.info.BloodDetailViewModel;
+import app.ui.main.tabs.info.BloodInfoViewModel;
 
 public class ContentBinding extends ContentBaseBinding  {
 
@@ -36,13 +37,13 @@ public class ContentBinding extends ContentBaseBinding  {
         sViewsWithIds.put(com.solvatra.healthrate.bptracker.R.id.banner, 11);
     };
 
-    public ContentBinding(c.m.c_2 bindingComponent, @NonNull View root) {
+    public ContentBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 12 must reach slot 11, the banner.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     // bindings holds the root view at index 0 and the views registered in sViewsWithIds
-    private ContentBinding(c.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private ContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The banner comes first even though it sits in slot 11. The container (slot 2) and the
         // toolbar (slot 3) are passed last.
         super(bindingComponent, root, 0
@@ -66,19 +67,19 @@ public class ContentBinding extends ContentBaseBinding  {
         this.footerLayout.setTag(null);
         root.setTag(com.solvatra.healthrate.bptracker.R.id.dataBinding, this);
         // Must follow all field assignments.
-        e();
+        invalidateAll();
     }
 
     public long mDirtyFlags = -1L;
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
 
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,24 +88,30 @@ public class ContentBinding extends ContentBaseBinding  {
         return false;
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Set under the lock. d() reports pending until a() resets it to 0.
+            // Set under the lock. hasPendingBindings() reports pending until executeBindings()
+            // resets it to 0.
             mDirtyFlags = 2;
         }
-        j();
+        requestRebind();
     }
     @Override
     public boolean setVariable(int localFieldId, Object variable) {
-        // Only id 2 is handled. A non-BloodDetailViewModel value throws ClassCastException, null
+        // Only id 2 is handled. A non-BloodInfoViewModel value throws ClassCastException, null
         // passes the cast, and other ids return false.
         switch (localFieldId) {
             case 2 : {
                 // Only the variable's type is checked; the value is not kept.
-                BloodDetailViewModel viewModel = (BloodDetailViewModel) variable;
+                BloodInfoViewModel viewModel = (BloodInfoViewModel) variable;
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

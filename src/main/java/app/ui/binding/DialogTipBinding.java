@@ -70,4 +70,9 @@ public class DialogTipBinding extends DialogTipBaseBinding {
         // Returns true for every variable ID and binds nothing.
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

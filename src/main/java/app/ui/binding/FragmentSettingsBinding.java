@@ -1,52 +1,86 @@
 package app.ui.binding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
+import com.solvatra.healthrate.bptracker.R;
+import app.ui.main.tabs.settings.BloodActionsViewModel;
 
 /**
- * Base binding for the settings screen.
+ * Binding for fragment_settings, the Settings tab. SettingsBloodFragment uses it as
+ * FragmentSettingsBinding2: one clickable row per action and the sign-in status text.
  */
-public abstract class FragmentSettingsBinding extends ViewDataBinding {
-    @NonNull
-    public final TextView titleText;
-    @NonNull
-    public final TextView subtitleText;
-    @NonNull
-    public final TextView valueText;
-    @NonNull
-    public final View rowView01, rowView02, rowView03, rowView04, rowView05, rowView06, rowView07, rowView08, rowView09, rowView10, rowView11, rowView12, rowView13, rowView14, rowView15, rowView16;
-
+public class FragmentSettingsBinding extends FragmentSettingsBinding2 {
     /**
-     * Only title, subtitle, value and the sixteen divider views become fields. The layouts, the
-     * scroll view and the other text views passed in are not kept. divider01 to divider16 map in
-     * order to rowView01 to rowView16, so moving a divider argument changes which row field it
-     * fills.
+     * Slot 0 is the root; the ids below take slots 1 to 8.
      */
-    public FragmentSettingsBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout unitsLayout, RelativeLayout sugarLayout, RelativeLayout dateLayout, RelativeLayout hourLayout, RelativeLayout hrLayout, RelativeLayout bpLayout, RelativeLayout eodLayout, RelativeLayout noteLayout, RelativeLayout lastLayout, RelativeLayout emailLayout, RelativeLayout languageLayout, RelativeLayout shareLayout, RelativeLayout restoreLayout, RelativeLayout backupLayout, RelativeLayout privacyLayout, RelativeLayout noAdsLayout, NestedScrollView scrollView, TextView unitsText, TextView sugarText, TextView dateText, TextView hourText, TextView hrText, TextView bpText, TextView eodText, TextView noteText, TextView lastText, TextView title, TextView subtitle, TextView languageText, TextView value, View divider01, View divider02, View divider03, View divider04, View divider05, View divider06, View divider07, View divider08, View divider09, View divider10, View divider11, View divider12, View divider13, View divider14, View divider15, View divider16) {
-        super(bindingComponent, root, localFieldCount);
-        this.titleText = title;
-        this.subtitleText = subtitle;
-        this.valueText = value;
-        this.rowView01 = divider01;
-        this.rowView02 = divider02;
-        this.rowView03 = divider03;
-        this.rowView04 = divider04;
-        this.rowView05 = divider05;
-        this.rowView06 = divider06;
-        this.rowView07 = divider07;
-        this.rowView08 = divider08;
-        this.rowView09 = divider09;
-        this.rowView10 = divider10;
-        this.rowView11 = divider11;
-        this.rowView12 = divider12;
-        this.rowView13 = divider13;
-        this.rowView14 = divider14;
-        this.rowView15 = divider15;
-        this.rowView16 = divider16;
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.relay_backup_restore, 1);
+        viewIdMap.put(R.id.signed_in_text, 2);
+        viewIdMap.put(R.id.relay_language_options, 3);
+        viewIdMap.put(R.id.relay_export_as_file, 4);
+        viewIdMap.put(R.id.relay_rate_us, 5);
+        viewIdMap.put(R.id.relay_share, 6);
+        viewIdMap.put(R.id.relay_feedback, 7);
+        viewIdMap.put(R.id.relay_privacy_policy, 8);
+    }
+
+    public FragmentSettingsBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdMap));
+    }
+
+    private FragmentSettingsBinding(DataBindingComponent bindingComponent, @NonNull View root, Object[] views) {
+        super(bindingComponent, root, 0, (RelativeLayout) views[1], (RelativeLayout) views[4], (RelativeLayout) views[7], (RelativeLayout) views[3], (RelativeLayout) views[8], (RelativeLayout) views[5], (RelativeLayout) views[6], (TextView) views[2]);
+        ((View) views[0]).setTag((Object) null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (2 != variableId) {
+            return false;
+        }
+        // Only checks the variable's type; nothing is bound from it.
+        BloodActionsViewModel viewModel = (BloodActionsViewModel) variable;
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,11 +9,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ironsource.sdk.mediation.R;
 
-import app.health.bp.tracker.ui.main.tabs.info.BloodDetailViewModel;
+import app.ui.main.tabs.info.BloodInfoViewModel;
 
 public class InfoBinding extends InfoBaseBinding  {
 
@@ -44,13 +45,13 @@ public class InfoBinding extends InfoBaseBinding  {
         sViewsWithIds.put(com.applovin.mediation.R.id.scroll_view, 14);
     };
 
-    public InfoBinding(c.m.c_2 bindingComponent, @NonNull View root) {
+    public InfoBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 15 must reach slot 14, the scroll view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     // bindings holds the root view at index 0 and the views registered in sViewsWithIds
-    private InfoBinding(c.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private InfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parameter order differs from slot order. icClose gets slot 12, ivLogoInfo gets slot 10,
         // and toolbar gets slot 2 near the end.
         super(bindingComponent, root, 0
@@ -76,19 +77,19 @@ public class InfoBinding extends InfoBaseBinding  {
         // Stores this binding on the root view so it can later be fetched from that view.
         root.setTag(com.solvatra.healthrate.bptracker.R.id.dataBinding, this);
         // Must follow all field assignments.
-        e();
+        invalidateAll();
     }
 
     public long mDirtyFlags = -1L;
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
 
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,12 +98,13 @@ public class InfoBinding extends InfoBaseBinding  {
         return false;
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Set under the lock. d() reports pending until a() resets the flag to 0.
+            // Set under the lock. hasPendingBindings() reports pending until executeBindings()
+            // resets the flag to 0.
             mDirtyFlags = 2;
         }
-        j();
+        requestRebind();
     }
     @Override
     public boolean setVariable(int localFieldId, Object variable) {
@@ -111,10 +113,15 @@ public class InfoBinding extends InfoBaseBinding  {
         switch (localFieldId) {
             case 2 : {
                 // Only the variable's type is checked; the value is not kept.
-                BloodDetailViewModel viewModel = (BloodDetailViewModel) variable;
+                BloodInfoViewModel viewModel = (BloodInfoViewModel) variable;
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

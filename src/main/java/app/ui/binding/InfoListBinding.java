@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,13 +30,13 @@ public class InfoListBinding extends ProgressListBaseBinding {
     public final RelativeLayout rootLayout;
 
     /**
-     * -1 sets every bit, so d() is true until a() runs.
+     * -1 sets every bit, so hasPendingBindings() is true until executeBindings() runs.
      */
     public long dirtyFlags = -1L;
 
-    public InfoListBinding(c.m.c_2 bindingComponent, @NonNull View root) {
+    public InfoListBinding(DataBindingComponent bindingComponent, @NonNull View root) {
 
-        final Object[] bindings = ViewDataBinding.h(bindingComponent,
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent,
                 root, 3, null, viewIdMap);
         // The parent takes the progress bar before the list, so slot 2 is passed ahead of slot 1.
         super(bindingComponent, root, 0,
@@ -46,18 +47,18 @@ public class InfoListBinding extends ProgressListBaseBinding {
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,14 +69,14 @@ public class InfoListBinding extends ProgressListBaseBinding {
     }
 
     /**
-     * Sets the flags to 2, then calls j() after releasing the lock.
+     * Sets the flags to 2, then calls requestRebind() after releasing the lock.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        j();
+        requestRebind();
     }
 
     /**
@@ -83,7 +84,7 @@ public class InfoListBinding extends ProgressListBaseBinding {
      * ListItemViewModel, while null passes. Other ids return false.
      */
     @Override
-    public boolean k(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
 
         boolean variableSet = true;
 
@@ -97,6 +98,11 @@ public class InfoListBinding extends ProgressListBaseBinding {
         }
 
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

@@ -17,7 +17,7 @@ import app.health.model.RecordHeartModel;
  */
 public abstract class ItemCardBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView iconView;
+    public final ImageView ivEdit;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -31,12 +31,23 @@ public abstract class ItemCardBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable RecordHeartModel model);
 
     /**
+     * The row's record, set through setViewModel (variable id 1).
+     */
+    @Nullable
+    protected RecordHeartModel mViewModel;
+
+    @Nullable
+    public RecordHeartModel getViewModel() {
+        return mViewModel;
+    }
+
+    /**
      * titleCard and subCard are not stored. Only the icon, the three text views and the card
      * become fields.
      */
     public ItemCardBinding(Object bindingComponent, View root, int localFieldCount, ImageView iconView, LinearLayout titleCard, LinearLayout subCard, TextView titleView, TextView subtitleView, TextView valueView, CardView cardView) {
         super(bindingComponent, root, localFieldCount);
-        this.iconView = iconView;
+        this.ivEdit = iconView;
         this.titleText = titleView;
         this.subtitleText = subtitleView;
         this.valueText = valueView;

@@ -13,29 +13,29 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemGridBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final RelativeLayout itemLayout1;
+    public final RelativeLayout relayLevel01;
 
     @NonNull
-    public final RelativeLayout itemLayout2;
+    public final RelativeLayout relayLevel02;
 
     @NonNull
-    public final RelativeLayout itemLayout3;
+    public final RelativeLayout relayLevel03;
 
     @NonNull
-    public final RelativeLayout itemLayout4;
+    public final RelativeLayout relayLevel04;
 
     @NonNull
-    public final RelativeLayout itemLayout5;
+    public final RelativeLayout relayLevel05;
 
     @NonNull
-    public final RelativeLayout itemLayout6;
+    public final RelativeLayout relayLevel06;
 
     @NonNull
-    public final RelativeLayout itemLayout7;
+    public final RelativeLayout relayLevel07;
 
     /**
      * Positional: the fourteen ImageViews come first, then the seven RelativeLayouts, and
-     * itemLayoutN receives the Nth layout argument. A swap within the icons or within the layouts
+     * relayLevel0N receives the Nth layout argument. A swap within the icons or within the layouts
      * still compiles.
      */
     public ItemGridBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -50,13 +50,13 @@ public abstract class ItemGridBaseBinding extends ViewDataBinding {
                                   RelativeLayout itemLayout7) {
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.itemLayout1 = itemLayout1;
-        this.itemLayout2 = itemLayout2;
-        this.itemLayout3 = itemLayout3;
-        this.itemLayout4 = itemLayout4;
-        this.itemLayout5 = itemLayout5;
-        this.itemLayout6 = itemLayout6;
-        this.itemLayout7 = itemLayout7;
+        this.relayLevel01 = itemLayout1;
+        this.relayLevel02 = itemLayout2;
+        this.relayLevel03 = itemLayout3;
+        this.relayLevel04 = itemLayout4;
+        this.relayLevel05 = itemLayout5;
+        this.relayLevel06 = itemLayout6;
+        this.relayLevel07 = itemLayout7;
     }
 
 }

@@ -94,5 +94,11 @@ public class ItemRecordBinding extends ItemRecordBaseBinding {
 
     @Override
     public void setViewModel(@Nullable RecordBloodModel viewModel) {
+        this.mViewModel = viewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,27 +11,27 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ListBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final RelativeLayout layoutBottom;
+    public final RelativeLayout relayHeart;
 
     @NonNull
-    public final RelativeLayout layoutTop;
+    public final RelativeLayout relayBlood;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvHeart;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvBlood;
 
     @NonNull
-    public final View dividerBottom;
+    public final View heartIndicator;
 
     @NonNull
-    public final View dividerTop;
+    public final View bloodIndicator;
 
     /**
-     * Left arguments become the top fields and right arguments the bottom ones. leftLayout goes to
-     * layoutTop, leftText to titleText and leftDivider to dividerTop. The right arguments go to
-     * layoutBottom, subtitleText and dividerBottom.
+     * Left arguments become the blood tab's fields and right arguments the heart tab's. leftLayout
+     * goes to relayBlood, leftText to tvBlood and leftDivider to bloodIndicator. The right arguments
+     * go to relayHeart, tvHeart and heartIndicator.
      */
     public ListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
                               LinearLayout contentLayout, RelativeLayout leftLayout,
@@ -39,12 +39,12 @@ public abstract class ListBaseBinding extends ViewDataBinding {
                               View leftDivider, View rightDivider) {
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.layoutTop = leftLayout;
-        this.layoutBottom = rightLayout;
-        this.titleText = leftText;
-        this.subtitleText = rightText;
-        this.dividerTop = leftDivider;
-        this.dividerBottom = rightDivider;
+        this.relayBlood = leftLayout;
+        this.relayHeart = rightLayout;
+        this.tvBlood = leftText;
+        this.tvHeart = rightText;
+        this.bloodIndicator = leftDivider;
+        this.heartIndicator = rightDivider;
     }
 
 }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
@@ -32,8 +33,8 @@ public class MainBinding extends ScreenBaseBinding {
     public final RelativeLayout rootLayout;
 
     /**
-     * Starts with every bit set (-1), so d() reports pending work from construction until a()
-     * clears it.
+     * Starts with every bit set (-1), so hasPendingBindings() reports pending work from
+     * construction until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
@@ -41,9 +42,9 @@ public class MainBinding extends ScreenBaseBinding {
      * Slot 0 is the root layout. Slot 1 is read with no entry in viewIdMap. The casts must follow
      * the parent constructor's parameter order, not slot order.
      */
-    public MainBinding(c.m.c_2 bindingComponent, @NonNull View root) {
+    public MainBinding(DataBindingComponent bindingComponent, @NonNull View root) {
 
-        final Object[] bindings = ViewDataBinding.h(bindingComponent,
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent,
                 root, 6, null, viewIdMap);
         super(bindingComponent, root, 0,
                 (View) bindings[4],
@@ -59,26 +60,27 @@ public class MainBinding extends ScreenBaseBinding {
         // Lets the binding be fetched again from the root view with getTag(R.id.dataBinding).
         root.setTag(com.solvatra.healthrate.bptracker.R.id.dataBinding, this);
 
-        // Runs last, so every field above is assigned before e() and its call to j().
-        e();
+        // Runs last, so every field above is assigned before invalidateAll() and its call to
+        // requestRebind().
+        invalidateAll();
     }
 
     /**
-     * Clears all flags under the instance lock, so d() returns false afterwards.
+     * Clears all flags under the instance lock, so hasPendingBindings() returns false afterwards.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     /**
-     * Reads the flags under the same lock that a() and e() write them with. Any set bit counts,
-     * not only bit 1.
+     * Reads the flags under the same lock that executeBindings() and invalidateAll() write them
+     * with. Any set bit counts, not only bit 1.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -89,16 +91,16 @@ public class MainBinding extends ScreenBaseBinding {
     }
 
     /**
-     * Replaces the flags with 2 (bit 1 only) rather than adding to them, then calls j() after the
-     * lock is released.
+     * Replaces the flags with 2 (bit 1 only) rather than adding to them, then calls requestRebind()
+     * after the lock is released.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
 
-        j();
+        requestRebind();
     }
 
     /**
@@ -106,7 +108,7 @@ public class MainBinding extends ScreenBaseBinding {
      * other type, while null passes. Any other id returns false.
      */
     @Override
-    public boolean k(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
 
         boolean variableSet = true;
 
@@ -120,6 +122,11 @@ public class MainBinding extends ScreenBaseBinding {
         }
 
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

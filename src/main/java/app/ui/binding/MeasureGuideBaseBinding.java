@@ -8,17 +8,21 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Only image and text are stored. text holds the view passed as tvGotIt, and icClose is dropped.
+ * Holds the guide image, the close icon and the got-it text. MeasureGuideBinding passes them in
+ * that order (img_bts_measure_guide, iv_close, tv_got_it).
  */
 public abstract class MeasureGuideBaseBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView image;
+    public final ImageView imgBtsMeasureGuide;
     @NonNull
-    public final TextView text;
+    public final ImageView ivClose;
+    @NonNull
+    public final TextView tvGotIt;
     public MeasureGuideBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView icClose, ImageView image, TextView tvGotIt) {
+        , ImageView imgBtsMeasureGuide, ImageView ivClose, TextView tvGotIt) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.image = image;
-        this.text = tvGotIt;
+        this.imgBtsMeasureGuide = imgBtsMeasureGuide;
+        this.ivClose = ivClose;
+        this.tvGotIt = tvGotIt;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ironsource.sdk.mediation.R;
@@ -27,14 +28,13 @@ public class MeasureGuideBinding extends MeasureGuideBaseBinding  {
         sViewsWithIds.put(com.solvatra.healthrate.bptracker.R.id.tv_got_it, 3);
     };
 
-    public MeasureGuideBinding(c.m.c_2 bindingComponent, @NonNull View root) {
+    public MeasureGuideBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     // bindings holds the root view at index 0 and the views registered in sViewsWithIds
-    private MeasureGuideBinding(c.m.c_2 bindingComponent, View root, Object[] bindings) {
-        // Slot 2 goes to the first parameter and slot 1 to image, so the image field holds the
-        // view registered as iv_close.
+    private MeasureGuideBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 2 (the guide image) goes to the first parameter and slot 1 (iv_close) to ivClose.
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (ImageView) bindings[1]
@@ -43,19 +43,19 @@ public class MeasureGuideBinding extends MeasureGuideBaseBinding  {
         this.rootLayout.setTag(null);
         root.setTag(com.solvatra.healthrate.bptracker.R.id.dataBinding, this);
         // Called only after rootLayout and the base fields are assigned.
-        e();
+        invalidateAll();
     }
 
     public long mDirtyFlags = -1L;
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
 
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,18 +64,24 @@ public class MeasureGuideBinding extends MeasureGuideBaseBinding  {
         return false;
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Flag 1 keeps d() returning true until a() resets it to 0.
+            // Flag 1 keeps hasPendingBindings() returning true until executeBindings() resets it to
+            // 0.
             mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
     @Override
     public boolean setVariable(int localFieldId, Object variable) {
 
 
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

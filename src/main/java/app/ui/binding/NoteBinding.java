@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solvatra.healthrate.bptracker.R;
@@ -19,36 +20,38 @@ public class NoteBinding extends NoteBaseBinding  {
         sViewsWithIds.put(R.id.ac_tv_note, 1);
     };
 
-    public NoteBinding(c.m.c_2 bindingComponent, @NonNull View root) {
+    public NoteBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 2 covers the root at slot 0 and ac_tv_note at slot 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     // bindings holds the root view at index 0 and the views registered in sViewsWithIds
-    private NoteBinding(c.m.c_2 bindingComponent, View root, Object[] bindings) {
-        // Slot 0, the root, becomes rootLayout in the base class, so no separate root field is
+    private NoteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 0, the root, becomes layoutItem in the base class, so no separate root field is
         // kept here.
         super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[1]
             , (ConstraintLayout) bindings[0]);
-        // rootLayout is assigned by the super call, so its tag can only be cleared afterwards.
-        this.rootLayout.setTag(null);
+        // layoutItem is assigned by the super call, so its tag can only be cleared afterwards.
+        this.layoutItem.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void setNoteItem(TagModel NoteItem) {}
+    public void setNoteItem(TagModel NoteItem) {
+        this.mNoteItem = NoteItem;
+    }
     public long mDirtyFlags = -1L;
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
 
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,12 +60,13 @@ public class NoteBinding extends NoteBaseBinding  {
         return false;
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Set under the lock. d() keeps returning true until a() resets it to 0.
+            // Set under the lock. hasPendingBindings() keeps returning true until executeBindings()
+            // resets it to 0.
             mDirtyFlags = 2;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -80,6 +84,11 @@ public class NoteBinding extends NoteBaseBinding  {
                 variableSet = false;
         }
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

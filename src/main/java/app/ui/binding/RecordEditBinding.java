@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solvatra.healthrate.bptracker.R;
@@ -21,7 +22,8 @@ public class RecordEditBinding extends RecordFormBaseBinding {
 
     /**
      * Static map from view id to slot, filled once. Slots run 2 to 46. Slot 0 is the root and slot
-     * 1 has no entry here, so every slot must stay under the 47 passed to h() alongside this map.
+     * 1 has no entry here, so every slot must stay under the 47 passed to mapBindings() alongside
+     * this map.
      */
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -77,13 +79,13 @@ public class RecordEditBinding extends RecordFormBaseBinding {
     public final RelativeLayout rootLayout;
 
     /**
-     * -1 sets every bit, so d() is true until a() runs.
+     * -1 sets every bit, so hasPendingBindings() is true until executeBindings() runs.
      */
     public long dirtyFlags = -1L;
 
-    public RecordEditBinding(c.m.c_2 bindingComponent, @NonNull View root) {
+    public RecordEditBinding(DataBindingComponent bindingComponent, @NonNull View root) {
 
-        final Object[] bindings = ViewDataBinding.h(bindingComponent,
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent,
                 root, 47, null, viewIdMap);
         // The casts follow the parent's parameter order, not slot order. For example, bindings[3]
         // (banner) goes first and bindings[17] (border_view_01) second. The pickers go diastolic
@@ -144,18 +146,18 @@ public class RecordEditBinding extends RecordFormBaseBinding {
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -166,14 +168,14 @@ public class RecordEditBinding extends RecordFormBaseBinding {
     }
 
     /**
-     * Sets the flags to 2, then calls j() after the lock is released.
+     * Sets the flags to 2, then calls requestRebind() after the lock is released.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        j();
+        requestRebind();
     }
 
     /**
@@ -181,7 +183,7 @@ public class RecordEditBinding extends RecordFormBaseBinding {
      * types, while null passes. Other ids return false.
      */
     @Override
-    public boolean k(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
 
         boolean variableSet = true;
 
@@ -195,6 +197,11 @@ public class RecordEditBinding extends RecordFormBaseBinding {
         }
 
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solvatra.healthrate.bptracker.R;
@@ -16,14 +17,14 @@ public class SingleLayoutBinding extends PlainBaseBinding {
     public final ConstraintLayout rootLayout;
 
     /**
-     * -1 sets every bit, so d() is true until a() runs.
+     * -1 sets every bit, so hasPendingBindings() is true until executeBindings() runs.
      */
     public long dirtyFlags = -1L;
 
-    public SingleLayoutBinding(c.m.c_2 bindingComponent, @NonNull View root) {
+    public SingleLayoutBinding(DataBindingComponent bindingComponent, @NonNull View root) {
 
         // With no id map and a count of 1, the array holds only the root at slot 0.
-        final Object[] bindings = ViewDataBinding.h(bindingComponent,
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent,
                 root, 1, null, null);
         super(bindingComponent, root, 0);
 
@@ -31,18 +32,18 @@ public class SingleLayoutBinding extends PlainBaseBinding {
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,14 +54,14 @@ public class SingleLayoutBinding extends PlainBaseBinding {
     }
 
     /**
-     * Sets the flags to 2, then calls j() outside the lock.
+     * Sets the flags to 2, then calls requestRebind() outside the lock.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        j();
+        requestRebind();
     }
 
     /**
@@ -68,7 +69,7 @@ public class SingleLayoutBinding extends PlainBaseBinding {
      * ClassCastException for other types, while null passes.
      */
     @Override
-    public boolean k(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
 
         if (1 == variableId) {
@@ -80,6 +81,11 @@ public class SingleLayoutBinding extends PlainBaseBinding {
         }
 
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

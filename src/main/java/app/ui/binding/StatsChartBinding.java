@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,14 +46,14 @@ public class StatsChartBinding extends StatsChartBaseBinding  {
         sViewsWithIds.put(R.id.ll_history, 15);
     };
 
-    public StatsChartBinding(c.m.c_2 bindingComponent, @NonNull View root) {
+    public StatsChartBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 16 covers the root at slot 0 plus slots 1 to 15. Adding an id here requires raising
         // it.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     // bindings holds the root view at index 0 and the views registered in sViewsWithIds
-    private StatsChartBinding(c.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private StatsChartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order must match StatsChartBaseBinding's parameters. The caption slots 4, 6, 8 are
         // passed before the value slots 3, 5, 7, so swapping the groups would put tv_average into
         // valueAverage.
@@ -76,22 +77,22 @@ public class StatsChartBinding extends StatsChartBaseBinding  {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called only after every field is assigned.
-        e();
+        invalidateAll();
     }
 
     /**
-     * Starts at -1. The constructor's e() sets it to 2.
+     * Starts at -1. The constructor's invalidateAll() sets it to 2.
      */
     public long mDirtyFlags = -1L;
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
 
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,11 +101,11 @@ public class StatsChartBinding extends StatsChartBaseBinding  {
         return false;
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2;
         }
-        j();
+        requestRebind();
     }
     @Override
     public boolean setVariable(int localFieldId, Object variable) {
@@ -118,6 +119,11 @@ public class StatsChartBinding extends StatsChartBaseBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
  */
 public abstract class TabPagerBaseBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout addLayout;
+    public final LinearLayout llAdd;
     @NonNull
     public final ListBaseBinding tabBar;
     @NonNull
@@ -21,7 +21,7 @@ public abstract class TabPagerBaseBinding extends ViewDataBinding {
     public TabPagerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout llAdd, ListBaseBinding tabBar, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.addLayout = llAdd;
+        this.llAdd = llAdd;
         this.tabBar = tabBar;
         this.viewPager = viewPager;
     }

@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TextPairBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView cancelText;
+    public final TextView tvCancel;
 
     @NonNull
-    public final TextView deleteText;
+    public final TextView tvDelete;
 
     /**
      * The two TextViews are positional: cancel first, then delete. Both are kept as final fields.
@@ -24,8 +24,8 @@ public abstract class TextPairBinding extends ViewDataBinding {
     public TextPairBinding(Object _bindingComponent, View _root, int _localFieldCount,
                               TextView cancelText, TextView deleteText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cancelText = cancelText;
-        this.deleteText = deleteText;
+        this.tvCancel = cancelText;
+        this.tvDelete = deleteText;
     }
 
 }

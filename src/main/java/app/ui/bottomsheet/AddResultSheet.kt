@@ -4,7 +4,7 @@ import android.app.Activity
 import app.ui.base.BottomSheetBase
 import app.ui.binding.BloodPressureBaseBinding
 import com.solvatra.healthrate.bptracker.R
-import core.util.ext.onClick
+import app.util.onClick
 
 /**
  * BottomSheetDialog to choose between adding a blood pressure or a heart rate result.

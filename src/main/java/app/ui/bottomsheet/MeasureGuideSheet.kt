@@ -6,7 +6,7 @@ import android.os.Bundle
 import app.ui.base.BottomSheetBase
 import app.ui.binding.MeasureGuideBaseBinding
 import com.solvatra.healthrate.bptracker.R
-import core.util.ext.onClick
+import app.util.onClick
 
 /**
  * BottomSheetDialog showing the measuring guide.

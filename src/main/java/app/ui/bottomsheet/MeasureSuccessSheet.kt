@@ -13,7 +13,7 @@ import app.ui.binding.MeasureSuccessBaseBinding
 import app.utils.DateParser
 import com.solvatra.healthrate.bptracker.R
 import com.solvatra.healthrate.bptracker.database.AppDatabase
-import core.util.ext.onClick
+import app.util.onClick
 import java.util.Calendar.DAY_OF_MONTH
 import java.util.Calendar.HOUR_OF_DAY
 import java.util.Calendar.MINUTE
@@ -118,7 +118,7 @@ class MeasureSuccessSheet(
         // date text is "dd/MM/yyyy", as written by onContentReady and RecordDateSetListener, and
         // DateParser parses it.
         dataBinding.tvSaveData.onClick {
-            val dao = database?.settingDao()
+            val dao = database?.getSettingDao()
             if (dao != null) {
                 dao.insertItem(
                     RecordHeartModel(

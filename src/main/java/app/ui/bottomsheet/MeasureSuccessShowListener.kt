@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import com.solvatra.healthrate.bptracker.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import core.util.ext.getScreenHeight
+import app.util.WindowUtils
 
 class MeasureSuccessShowListener(private val sheet: MeasureSuccessSheet) :
     DialogInterface.OnShowListener {
@@ -22,7 +22,7 @@ class MeasureSuccessShowListener(private val sheet: MeasureSuccessSheet) :
         val layoutParams = bottomSheet.layoutParams
         // Sheet height is the screen height minus 50, so a 2000 px screen gives 1950 px. It then
         // opens fully expanded.
-        layoutParams?.height = sheet.activity.getScreenHeight() - 50
+        layoutParams?.height = WindowUtils.screenHeight(sheet.activity) - 50
         bottomSheet.layoutParams = layoutParams
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }

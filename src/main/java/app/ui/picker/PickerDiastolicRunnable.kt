@@ -9,10 +9,10 @@ class PickerDiastolicRunnable(
 ) : Runnable {
 
     override fun run() {
-        // The constructor's picker goes first and the bound diastolic picker goes second.
-        activity.onPickersChanged(
-            picker,
-            activity.binding.diastolicPicker
+        // The bound systolic picker goes first and the constructor's (diastolic) picker second.
+        activity.updateBloodLevel(
+            activity.binding.systolicPicker,
+            picker
         )
     }
 }

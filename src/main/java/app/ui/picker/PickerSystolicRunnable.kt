@@ -9,10 +9,10 @@ class PickerSystolicRunnable(
 ) : Runnable {
 
     override fun run() {
-        // The bound systolic picker goes first and the constructor's picker goes second.
-        activity.onPickersChanged(
-            activity.binding.systolicPicker,
-            picker
+        // The constructor's (systolic) picker goes first and the bound diastolic picker second.
+        activity.updateBloodLevel(
+            picker,
+            activity.binding.diastolicPicker
         )
     }
 }

@@ -6,9 +6,8 @@ import app.utils.RatingHelper
 import com.solvatra.healthrate.bptracker.R
 import com.solvatra.healthrate.bptracker.ui.main.MainActivity
 import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.play.core.tasks.Task
-import d.i.b.g.a.e.f_2
-import d.i.b.g.a.e.j_2
 import kotlin.system.exitProcess
 
 class RatingFlowCallback(
@@ -21,10 +20,8 @@ class RatingFlowCallback(
         // request never completes.
         RatingHelper.markRated(activity)
         // Uses applicationContext when present and falls back to the activity only if it is null.
-        activity.reviewManager = f_2(
-            j_2(
-                activity.applicationContext ?: activity
-            )
+        activity.reviewManager = ReviewManagerFactory.create(
+            activity.applicationContext ?: activity
         )
         val request = activity.reviewManager?.requestReviewFlow() as Task<ReviewInfo>
         request.addOnCompleteListener(ReviewTaskListener(activity, ratingDialog, finishApp))
@@ -36,7 +33,7 @@ class RatingFlowCallback(
     override fun onRatingLater() {
         ratingDialog.dismiss()
         if (finishApp) {
-            RatingHelper.markRateLater(activity)
+            RatingHelper.prepareExit(activity)
             activity.finishAffinity()
             exitProcess(0)
         }

@@ -5,19 +5,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-fun CoroutineScope.executeAsync(
-    doOnBegin: suspend () -> Unit,
-    updateDataOnUI: Any.() -> Unit,
-    asyncFunction: suspend () -> Any,
+fun <R> CoroutineScope.executeAsyncTask(
+    preTask: suspend () -> Unit,
+    backgroundTask: suspend () -> R,
+    postTask: (R) -> Unit,
 ) {
     launch {
-        doOnBegin()
-        // Only asyncFunction runs on the IO dispatcher. doOnBegin and updateDataOnUI run on the
+        preTask()
+        // Only backgroundTask runs on the IO dispatcher. preTask and postTask run on the
         // scope's own dispatcher.
         val result = withContext(Dispatchers.IO) {
-            asyncFunction()
+            backgroundTask()
         }
 
-        result.updateDataOnUI()
+        postTask(result)
     }
 }

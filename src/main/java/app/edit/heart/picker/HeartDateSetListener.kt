@@ -24,16 +24,16 @@ class HeartDateSetListener: DatePickerDialog.OnDateSetListener {
         // Zero-pads day and month to two digits in day/month/year order; day 5 with month index 2
         // gives 05/03/ then the year.
         if (monthlyJe > 9 && day > 9) {
-            (activity.getBinding() as ActivityHeartBaseBinding).dateText.text = "$day/$monthlyJe/$year"
+            (activity.binding as ActivityHeartBaseBinding).tvDate.text = "$day/$monthlyJe/$year"
         }
         else if (monthlyJe > 9 && day < 10) {
-            (activity.getBinding() as ActivityHeartBaseBinding).dateText.text = "0$day/$monthlyJe/$year"
+            (activity.binding as ActivityHeartBaseBinding).tvDate.text = "0$day/$monthlyJe/$year"
         }
         else if (monthlyJe < 10 && day > 9) {
-            (activity.getBinding() as ActivityHeartBaseBinding).dateText.text = "$day/0$monthlyJe/$year"
+            (activity.binding as ActivityHeartBaseBinding).tvDate.text = "$day/0$monthlyJe/$year"
         }
         else {
-            (activity.getBinding() as ActivityHeartBaseBinding).dateText.text = "0$day/0$monthlyJe/$year"
+            (activity.binding as ActivityHeartBaseBinding).tvDate.text = "0$day/0$monthlyJe/$year"
         }
     }
 }

@@ -13,8 +13,8 @@ class SaveHeartLambda :() -> Unit {
      * If the database is present, a null record or id throws before anything is dismissed.
      */
     override fun invoke() {
-        activity.db?.getSettingDao()?.setSortOrder(activity.heartRecord?.recordId!!)
+        activity.database?.getSettingDao()?.setSortOrder(activity.heartRecord?.recordId!!)
         activity.returnToSource()
-        activity.getDialog()?.dismiss()
+        activity.dialog?.dismiss()
     }
 }

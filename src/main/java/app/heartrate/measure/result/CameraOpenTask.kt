@@ -3,6 +3,7 @@ package app.heartrate.measure.result
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.SurfaceTexture
 import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraManager
 import android.os.Message
@@ -30,9 +31,12 @@ class CameraOpenTask(private val fragment: ResultMeasureHeartFragment) : Runnabl
 
         fragment.textureView = binding.textureView
 
-        // surfaceTexture is null until the texture view is ready; when it is null, neither the
-        // camera open nor the timer below runs.
-        fragment.surfaceTexture = binding.textureView?.surfaceTexture
+        // The texture view makes its surfaceTexture when it is first drawn with hardware rendering;
+        // until then (or where there is none) it is given a detached one, so the camera open and
+        // the timer below still run. Only a missing texture view stops both.
+        fragment.surfaceTexture = binding.textureView?.let { view ->
+            view.surfaceTexture ?: SurfaceTexture(false).also { view.setSurfaceTexture(it) }
+        }
 
         fragment.surfaceTexture?.let { texture ->
             val previewSurface = Surface(texture)

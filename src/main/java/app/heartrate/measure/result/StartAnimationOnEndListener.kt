@@ -17,7 +17,7 @@ class StartAnimationOnEndListener(
     }
 
     override fun onAnimationEnd(anim: Animation) {
-        (fragment.dataBinding as ResultMeasureHeartBinding).animationView.startAnimation(animation)
+        (fragment.dataBinding as ResultMeasureHeartBinding).ivHeart.startAnimation(animation)
     }
 
     override fun onAnimationRepeat(anim: Animation) {

@@ -5,7 +5,7 @@ import app.ui.binding.ResultMeasureHeartBinding
 import com.solvatra.healthrate.bptracker.ui.new_record_heart.result_measure.ResultMeasureHeartFragment
 
 /**
- * Restarts the given animation on animationView. DelayedAnimationListener posts it after a 500 ms
+ * Restarts the given animation on the heart. DelayedAnimationListener posts it after a 500 ms
  * pause.
  */
 class StartResultAnimationTask(
@@ -14,6 +14,9 @@ class StartResultAnimationTask(
 ) : Runnable {
 
     override fun run() {
-        (fragment.dataBinding as ResultMeasureHeartBinding).animationView.startAnimation(animation)
+        // Only while the fragment has its view: a removed heart is not drawn, so on a device its
+        // animation never ends; stopping here ends the chain the same way everywhere.
+        if (fragment.view == null) return
+        (fragment.dataBinding as ResultMeasureHeartBinding).ivHeart.startAnimation(animation)
     }
 }

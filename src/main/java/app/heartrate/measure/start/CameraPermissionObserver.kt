@@ -33,12 +33,13 @@ class CameraPermissionObserver(private val fragment: StartMeasureHeartFragment) 
                     addToBackStack = true
                 )
             } else {
-                // Uses request code 1002, while OpenSettingsClickListener uses 1112 for the same
-                // permission.
+                // Request code 1111 is one the fragment's onRequestPermissionsResult handles, so a
+                // denial shows its toast and settings dialog (OpenSettingsClickListener asks again
+                // with 1112). A grant does nothing more; the next tap navigates.
                 ActivityCompat.requestPermissions(
                     fragment.requireActivity(),
                     arrayOf(Manifest.permission.CAMERA),
-                    1002
+                    1111
                 )
             }
         }

@@ -17,7 +17,7 @@ class StartAnimationOnEndListener(
     }
 
     override fun onAnimationEnd(anim: Animation) {
-        (fragment.dataBinding as FragmentStartMeasureBinding).animationView.startAnimation(animation)
+        (fragment.dataBinding as FragmentStartMeasureBinding).imgHeart.startAnimation(animation)
     }
 
     override fun onAnimationRepeat(anim: Animation) {

@@ -5,7 +5,7 @@ import app.ui.binding.FragmentStartMeasureBinding
 import com.solvatra.healthrate.bptracker.ui.new_record_heart.start_measure.StartMeasureHeartFragment
 
 /**
- * Restarts the given animation on animationView. DelayedStartAnimationListener posts it after a
+ * Restarts the given animation on the heart. DelayedStartAnimationListener posts it after a
  * 500 ms pause.
  */
 class StartAnimationTask(
@@ -15,6 +15,9 @@ class StartAnimationTask(
     Runnable {
 
     override fun run() {
-        (fragment.dataBinding as FragmentStartMeasureBinding).animationView.startAnimation(animation)
+        // Only while the fragment has its view: a removed heart is not drawn, so on a device its
+        // animation never ends; stopping here ends the chain the same way everywhere.
+        if (fragment.view == null) return
+        (fragment.dataBinding as FragmentStartMeasureBinding).imgHeart.startAnimation(animation)
     }
 }

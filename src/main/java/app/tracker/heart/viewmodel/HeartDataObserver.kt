@@ -12,7 +12,7 @@ class HeartDataObserver (val fragment: HeartTrackerFragment) : Observer<List<Rec
      */
     override fun onChanged(records: List<RecordHeartModel>) {
         fragment.heartAdapter?.setItems(records)
-        if (fragment.appDatabase!!.settingDao.sortOrder > 3) {
+        if (fragment.appDatabase!!.getSettingDao().sortOrder > 3) {
             (fragment.dataBinding as StatsChartBaseBinding).llHistory.visibility = View.VISIBLE
         } else {
             (fragment.dataBinding as StatsChartBaseBinding).llHistory.visibility = View.GONE

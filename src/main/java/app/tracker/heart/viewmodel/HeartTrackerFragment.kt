@@ -9,7 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.adapter.HeartRecordAdapter
 import app.ui.base.BaseFragment
 import app.ui.binding.StatsChartBaseBinding
+import app.util.onClick
 import app.utils.CustomMarkerView
+import app.utils.widget.executeAsyncTask
 import com.solvatra.healthrate.bptracker.R
 import com.solvatra.healthrate.bptracker.database.AppDatabase
 import com.solvatra.healthrate.bptracker.ui.edit_tracker.heart.EditHeartActivity
@@ -19,6 +21,8 @@ import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.formatter.DefaultAxisValueFormatter
+import com.github.mikephil.charting.formatter.DefaultValueFormatter
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 
@@ -40,9 +44,9 @@ class HeartTrackerFragment :
     override fun initView() {
         // Later uses apply !! to appDatabase, so they throw if this assignment has not run first.
         appDatabase = AppDatabase.getInstance(requireContext())
-        dataBinding.valueAverage.text = appDatabase?.settingDao?.rowCount.toString()
-        dataBinding.valueMax.text = appDatabase?.settingDao?.filterMode.toString()
-        dataBinding.valueMin.text = appDatabase?.settingDao?.itemCount.toString()
+        dataBinding.valueAverage.text = appDatabase?.getSettingDao()?.rowCount.toString()
+        dataBinding.valueMax.text = appDatabase?.getSettingDao()?.filterMode.toString()
+        dataBinding.valueMin.text = appDatabase?.getSettingDao()?.itemCount.toString()
 
         dataBinding.recyclerTracker.setHasFixedSize(true)
         dataBinding.recyclerTracker.layoutManager = LinearLayoutManager(
@@ -64,11 +68,10 @@ class HeartTrackerFragment :
 
     override fun initListeners() {
         // The cast requires the host context to be a LifecycleOwner; otherwise it throws.
-        c.s.m0.a.p(
-            (requireContext() as LifecycleOwner).lifecycleScope,
-            ShowHeartProgressContinuation(dataBinding.progressBar),
-            LoadHeartRecordsContinuation(viewModel, appDatabase!!),
-            HideHeartProgressAction(dataBinding.progressBar, viewModel)
+        (requireContext() as LifecycleOwner).lifecycleScope.executeAsyncTask(
+            ShowProgressCoroutine(dataBinding.progressBar),
+            LoadRecordsCoroutine(viewModel, appDatabase!!),
+            HideProgressAndUpdate(dataBinding.progressBar, viewModel)
         )
 
         // Bound to the activity lifecycle, so this observer outlives the fragment's view.
@@ -89,7 +92,7 @@ class HeartTrackerFragment :
         chart.setExtraTopOffset(8f)
         chart.legend.isEnabled = false
         chart.axisRight.isEnabled = false;
-        chart.r(7f, 1f)
+        chart.setScaleMinima(7f, 1f)
         chart.setScaleXEnabled(false)
         chart.setOnChartValueSelectedListener(HeartChartValueListener(this))
 
@@ -104,7 +107,7 @@ class HeartTrackerFragment :
 
         // Each label needs at least five characters, or substring throws. Slashes become dashes,
         // e.g. "ab/cd/ef" gives "ab-cd".
-        val xVals = appDatabase!!.settingDao.labelList.map { it.replace("/", "-").substring(0,5) }
+        val xVals = appDatabase!!.getSettingDao().labelList.map { it.replace("/", "-").substring(0,5) }
 
         val xAxis: XAxis = chart.xAxis
         val chartFormatter = IndexAxisValueFormatter(xVals)
@@ -128,8 +131,8 @@ class HeartTrackerFragment :
         leftAxis.typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_regular)
         leftAxis.textColor = Color.parseColor("#323232")
         leftAxis.textSize = 8f
-        leftAxis.M = 1
-        leftAxis.valueFormatter = d.h.a.a.f.d_2()
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+        leftAxis.valueFormatter = DefaultAxisValueFormatter(0)
         leftAxis.enableGridDashedLine(5f, 5f, 0f);
         leftAxis.isEnabled = true
         leftAxis.spaceTop = 35f
@@ -152,8 +155,8 @@ class HeartTrackerFragment :
         chart.animateY(1000);
         chart.invalidate()
 
-        c.s.m0.a.e0(dataBinding.llHistory) {
-            c.s.m0.a.b0(this, HistoryBloodActivity::class.java, null, 2, null)
+        dataBinding.llHistory.onClick {
+            openActivity(HistoryBloodActivity::class.java)
             // Finishing the host activity means back will not return to this screen.
             activity?.finish()
         }
@@ -165,7 +168,7 @@ class HeartTrackerFragment :
     private fun buildBarData(): ArrayList<IBarDataSet> {
         val sets = ArrayList<IBarDataSet>()
         val entries = ArrayList<BarEntry>()
-        val records = appDatabase!!.settingDao.recordList
+        val records = appDatabase!!.getSettingDao().recordList
 
         // colors is a field reused on every call. Without clearing it, the list would keep
         // growing.
@@ -192,7 +195,7 @@ class HeartTrackerFragment :
 
         val barDataSet = BarDataSet(entries, "BPM")
         barDataSet.setColors(colors)
-        barDataSet.E(d.h.a.a.f.b_2(0))
+        barDataSet.valueFormatter = DefaultValueFormatter(0)
         barDataSet.valueTextSize = 10f
         barDataSet.valueTypeface =  ResourcesCompat.getFont(requireContext(), R.font.montserrat_semi_bold)
         sets.add(barDataSet)

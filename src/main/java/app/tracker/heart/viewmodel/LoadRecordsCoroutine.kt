@@ -9,6 +9,6 @@ class LoadRecordsCoroutine(
 
     override suspend fun invoke() {
         // Fills records only; recordsLiveData stays unchanged, so observers are not notified here.
-        viewModel.records = database.settingDao.getAllRecords()
+        viewModel.records = database.getSettingDao().getAllRecords()
     }
 }

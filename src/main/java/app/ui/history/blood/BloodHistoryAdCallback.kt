@@ -14,8 +14,8 @@ class BloodHistoryAdCallback(private val fragment: BloodPressureHistoryFragment)
         // Inflated without a parent so it can be added to bannerView below.
         val adView =
             LayoutInflater.from(fragment.requireContext()).inflate(R.layout.ads_native_lang, null) as NativeAdView
-        (fragment.getDataBinding() as FragmentBloodHistoryBinding).bannerView.removeAllViews()
-        (fragment.getDataBinding() as FragmentBloodHistoryBinding).bannerView.addView(adView)
+        (fragment.dataBinding as FragmentBloodHistoryBinding).bannerView.removeAllViews()
+        (fragment.dataBinding as FragmentBloodHistoryBinding).bannerView.addView(adView)
         // Binds the ad only after its view is attached, replacing any earlier view in bannerView.
         AdManager.getInstance().showNativeAd(nativeAd, adView)
     }
@@ -23,6 +23,6 @@ class BloodHistoryAdCallback(private val fragment: BloodPressureHistoryFragment)
      * Empties the slot so a closed ad leaves nothing behind.
      */
     override fun onNativeAdClosed() {
-        (fragment.getDataBinding() as FragmentBloodHistoryBinding).bannerView.removeAllViews()
+        (fragment.dataBinding as FragmentBloodHistoryBinding).bannerView.removeAllViews()
     }
 }

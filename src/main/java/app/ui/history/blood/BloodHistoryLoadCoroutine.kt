@@ -2,8 +2,8 @@ package app.ui.history.blood
 
 import com.solvatra.healthrate.bptracker.database.AppDatabase
 
-class BloodHistoryLoadCoroutine(private val viewModel: BloodHistoryViewModel,private val db: AppDatabase) {
-    fun execute(){
+class BloodHistoryLoadCoroutine(private val viewModel: BloodHistoryViewModel,private val db: AppDatabase) : suspend () -> Unit {
+    override suspend fun invoke(){
         // recordsLiveData is not updated here; BloodHistoryResultLambda publishes the list.
         viewModel.records = db.getRecordDao().getHistory()
     }

@@ -10,6 +10,6 @@ class BloodHistoryObserver(private val fragment: BloodPressureHistoryFragment) :
         recordBloodModels: List<RecordBloodModel>?
     ) {
         // A null list fails the cast and throws; without an adapter nothing happens.
-        fragment.getAdapter()?.setItems(recordBloodModels as MutableList<RecordBloodModel>)
+        fragment.adapter?.setItems(recordBloodModels as MutableList<RecordBloodModel>)
     }
 }

@@ -14,8 +14,8 @@ class HeartHistoryAdCallback(private val fragment: HeartHistoryBloodFragment) : 
         // Inflated without a parent so it can be added to bannerView below.
         val adView =
             LayoutInflater.from(fragment.requireContext()).inflate(R.layout.ads_native_lang, null) as NativeAdView
-        (fragment.getDataBinding() as FragmentHeartHistoryBinding).bannerView.removeAllViews()
-        (fragment.getDataBinding() as FragmentHeartHistoryBinding).bannerView.addView(adView)
+        (fragment.dataBinding as FragmentHeartHistoryBinding).bannerView.removeAllViews()
+        (fragment.dataBinding as FragmentHeartHistoryBinding).bannerView.addView(adView)
         // Binds the ad only after its view is attached, replacing any earlier view in bannerView.
         AdManager.getInstance().showNativeAd(nativeAd, adView)
     }
@@ -23,7 +23,7 @@ class HeartHistoryAdCallback(private val fragment: HeartHistoryBloodFragment) : 
      * Empties the slot so a closed ad leaves nothing behind.
      */
     override fun onNativeAdClosed() {
-        (fragment.getDataBinding() as FragmentHeartHistoryBinding).bannerView.removeAllViews()
+        (fragment.dataBinding as FragmentHeartHistoryBinding).bannerView.removeAllViews()
     }
 
 }

@@ -3,7 +3,7 @@ package app.ui.history.heart
 import android.view.View
 import android.widget.ProgressBar
 
-class HeartHistoryLoadingCoroutine {
+class HeartHistoryLoadingCoroutine : suspend () -> Unit {
 
     private val progressBar: ProgressBar
     constructor( progressBar: ProgressBar?) {
@@ -12,7 +12,7 @@ class HeartHistoryLoadingCoroutine {
     /**
      * Only makes the bar visible; nothing here hides it again.
      */
-    fun execute(){
+    override suspend fun invoke(){
         progressBar.visibility = View.VISIBLE
     }
 

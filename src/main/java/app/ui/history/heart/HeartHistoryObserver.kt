@@ -10,6 +10,6 @@ class HeartHistoryObserver(private val fragment: HeartHistoryBloodFragment) :
         recordHeartModels: List<RecordHeartModel>?
     ) {
         // A null list fails the cast and throws; without an adapter nothing happens.
-        fragment.getAdapter()?.setItems(recordHeartModels as MutableList<RecordHeartModel>)
+        fragment.adapter?.setItems(recordHeartModels as MutableList<RecordHeartModel>)
     }
 }

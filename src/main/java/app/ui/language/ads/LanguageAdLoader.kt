@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.ads.callback.NativeAdCallback
 import app.ads.display.AdManager
-import app.utils.SpUtils
+import app.util.canShowAds
 import com.solvatra.healthrate.bptracker.R
 import com.solvatra.healthrate.bptracker.ui.language.LanguageAppActivity
 import com.google.android.gms.ads.nativead.NativeAd
@@ -25,7 +25,7 @@ class LanguageAdLoader(val activity: LanguageAppActivity) : NativeAdCallback() {
     }
 
     override fun onNativeAdClosed() {
-        if (SpUtils.canShowAds(activity)) {
+        if (activity.canShowAds()) {
             AdManager.getInstance().loadNative(
                 activity,
                 activity.getString(R.string.native_language_all),

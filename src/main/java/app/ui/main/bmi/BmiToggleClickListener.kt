@@ -9,11 +9,11 @@ class BmiToggleClickListener(private val bmiFragment: BMIBloodFragment) : View.O
         // firstLoad true means the calculator page is showing, so this moves to results and offers
         // recalculate. The flag flips after either branch.
         if (bmiFragment.firstLoad) {
-            bmiFragment.getDataBinding().actionButton.text = bmiFragment.getString(R.string.recalculate)
-            bmiFragment.getDataBinding().viewPager.currentItem = 1
+            bmiFragment.dataBinding.tvInputLayoutText.text = bmiFragment.getString(R.string.recalculate)
+            bmiFragment.dataBinding.vpBmiViewPage.currentItem = 1
         } else {
-            bmiFragment.getDataBinding().viewPager.currentItem = 0
-            bmiFragment.getDataBinding().actionButton.text = bmiFragment.getString(R.string.calculate)
+            bmiFragment.dataBinding.vpBmiViewPage.currentItem = 0
+            bmiFragment.dataBinding.tvInputLayoutText.text = bmiFragment.getString(R.string.calculate)
         }
         bmiFragment.firstLoad = !bmiFragment.firstLoad
     }

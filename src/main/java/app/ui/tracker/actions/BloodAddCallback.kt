@@ -2,6 +2,7 @@ package app.ui.tracker.actions
 
 import app.ads.display.AdManager
 import app.ui.binding.TabPagerBaseBinding
+import app.util.isNetworkAvailable
 import app.utils.AdHelper
 import com.solvatra.healthrate.bptracker.ui.main.tabs.tracker.BloodHeartPressureFragment
 import com.solvatra.healthrate.bptracker.ui.new_record_blood.NewRecordBloodPressureActivity
@@ -14,7 +15,7 @@ class BloodAddCallback(val fragment: BloodHeartPressureFragment): () -> Unit {
     override fun invoke() {
         // When this returns true, the record screen opens only from OpenBloodRecordAction.
         // Otherwise it opens at once.
-        if(c.s.m0.a.B(fragment.requireContext())){
+        if(fragment.requireContext().isNetworkAvailable()){
             AdManager.getInstance()
                 .showInterstitialAd(fragment.requireContext(), AdHelper.adUnitId, OpenBloodRecordAction(fragment))
         }else{

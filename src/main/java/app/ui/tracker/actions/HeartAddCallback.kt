@@ -2,6 +2,7 @@ package app.ui.tracker.actions
 
 import app.ads.display.AdManager
 import app.ui.binding.TabPagerBaseBinding
+import app.util.isNetworkAvailable
 import app.utils.AdHelper
 import com.solvatra.healthrate.bptracker.ui.main.tabs.tracker.BloodHeartPressureFragment
 import com.solvatra.healthrate.bptracker.ui.new_record_heart.NewRecordsHeartsActivity
@@ -14,7 +15,7 @@ class HeartAddCallback(val fragment: BloodHeartPressureFragment): () -> Unit {
     override fun invoke() {
         // When this returns true, the record screen opens only from OpenHeartRecordAction.
         // Otherwise it is opened directly.
-        if(c.s.m0.a.B(fragment.requireContext())){
+        if(fragment.requireContext().isNetworkAvailable()){
             AdManager.getInstance().showInterstitialAd(
                 fragment.requireContext(),
                 AdHelper.adUnitId,

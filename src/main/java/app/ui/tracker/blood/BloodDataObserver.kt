@@ -15,10 +15,10 @@ class BloodDataObserver(private val fragment: TrackerBloodPressureFragment) :
         fragment.adapter?.setItems(records)
         // database must be set before the first change arrives, or !! throws. With sortOrder 4 the
         // button shows; with 3 it hides.
-        if (fragment.database!!.recordDao.sortOrder > 3) {
-            (fragment.dataBinding as BloodTrackerBinding).viewAllButton.visibility = View.VISIBLE
+        if (fragment.database!!.getRecordDao().sortOrder > 3) {
+            (fragment.dataBinding as BloodTrackerBinding).llHistory.visibility = View.VISIBLE
         } else {
-            (fragment.dataBinding as BloodTrackerBinding).viewAllButton.visibility = View.GONE
+            (fragment.dataBinding as BloodTrackerBinding).llHistory.visibility = View.GONE
         }
     }
 }

@@ -7,7 +7,7 @@ import com.solvatra.healthrate.bptracker.database.AppDatabase
  */
 class LoadRecordsContinuation (val viewModel: BloodTrackerViewModel, val database: AppDatabase) : suspend () -> Unit {
     override suspend fun invoke() {
-        viewModel.records = database.recordDao.filterMode
+        viewModel.records = database.getRecordDao().filterMode
     }
 
 }

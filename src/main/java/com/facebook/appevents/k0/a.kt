@@ -1,19 +1,18 @@
 package com.facebook.appevents.k0
 
-import com.facebook.internal.c0
-import com.facebook.internal.q
-import d.g.f0
+import com.facebook.FacebookSdk
+import com.facebook.internal.FetchedAppSettingsManager
 import org.json.JSONException
 import org.json.JSONObject
 
 object a : Runnable {
     override fun run() {
-        val appSettings = q.c(f0.a())
+        val appSettings = FetchedAppSettingsManager.getAppSettingsWithoutQuery(FacebookSdk.getApplicationId())
         // Nothing is fetched while tracking is limited
-        if (appSettings != null && appSettings.f) return
-        val settings = c0.f(f0.b(), false)
+        if (appSettings != null && appSettings.isTrackingLimited) return
+        val settings = FetchedAppSettingsManager.queryAppSettings(FacebookSdk.getApplicationId(), false)
         if (settings != null) {
-            val rules = settings.k
+            val rules = settings.rawAamRules
             if (rules != null) {
                 try {
                     // The collection is emptied before parsing, so malformed JSON leaves it empty

@@ -3,7 +3,7 @@ package com.facebook.appevents.k0
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import com.facebook.appevents.m0.n.f_2
+import com.facebook.appevents.codeless.internal.ViewHierarchy
 import java.util.Locale
 
 object d_2 {
@@ -23,7 +23,7 @@ object d_2 {
                 }
             }
             else -> {
-                val children = f_2.a(view)
+                val children = ViewHierarchy.getChildrenOfView(view)
                 for (subView in children) {
                     textEntry.addAll(a(subView))
                 }

@@ -3,7 +3,7 @@ package com.solvatra.healthrate.bptracker
 import androidx.lifecycle.MutableLiveData
 import app.ads.display.util.AdsApplication
 import app.bp.tracker.core.data.AppDataManager
-import app.bp.tracker.core.data.DataManager
+import app.data.DataManager
 import app.health.model.TagModel
 import app.bp.tracker.core.data.prefs.PreferencesHelper
 import app.bp.tracker.core.data.prefs.SharedPreferencesHelper
@@ -38,14 +38,14 @@ class App : AdsApplication() {
     lateinit var preferencesHelper: PreferencesHelper
     lateinit var dataManager: DataManager
     lateinit var scheduler: SchedulerProvider
-    lateinit var dataPresenter: ViewModelFactory
+    lateinit var factory: ViewModelFactory
 
     override fun onCreate() {
         super.onCreate()
         preferencesHelper = SharedPreferencesHelper(this, "BaseAndroidAA")
         scheduler = AppSchedulers()
         dataManager = AppDataManager(preferencesHelper)
-        dataPresenter = ViewModelFactory(dataManager, scheduler)
+        factory = ViewModelFactory(dataManager, scheduler)
         database = AppDatabase.getInstance(this)
 
         // The range is inclusive. numberValues and allValues each get 281 entries, "20" to "300".
@@ -60,7 +60,7 @@ class App : AdsApplication() {
         // Seeds the nine default tags only while the tag table is empty, so later launches add no
         // duplicates. The read runs on the main thread, which the database allows, and `!!` throws
         // if the database or the tag list is null.
-        if(database?.getTagDao()?.tags?.size!! <= 0){
+        if(database?.getTagDao()?.getTags()?.size!! <= 0){
             database?.getTagDao()?.addTag(TagModel("Left"))
             database?.getTagDao()?.addTag(TagModel("Right"))
             database?.getTagDao()?.addTag(TagModel("Nightmare"))

@@ -508,4 +508,81 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // view is tagged.
     return null;
   }
+
+  /**
+   * Returns the layout id for a root tag of the form "layout/<name>_0", or 0 for a tag this mapper
+   * does not know. DataBindingUtil.bind(View) and getBinding use it to find a view's layout.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    switch (tag) {
+      case "layout/activity_add_manually_0": return R.layout.activity_add_manually;
+      case "layout/activity_detail_info_0": return R.layout.activity_detail_info;
+      case "layout/activity_detail_info_new_0": return R.layout.activity_detail_info_new;
+      case "layout/activity_edit_0": return R.layout.activity_edit;
+      case "layout/activity_edit_add_notes_0": return R.layout.activity_edit_add_notes;
+      case "layout/activity_edit_heart_0": return R.layout.activity_edit_heart;
+      case "layout/activity_feedback_0": return R.layout.activity_feedback;
+      case "layout/activity_history_0": return R.layout.activity_history;
+      case "layout/activity_main_0": return R.layout.activity_main;
+      case "layout/activity_new_record_blood_0": return R.layout.activity_new_record_blood;
+      case "layout/activity_new_record_heart_0": return R.layout.activity_new_record_heart;
+      case "layout/activity_permission_0": return R.layout.activity_permission;
+      case "layout/activity_splash_0": return R.layout.activity_splash;
+      case "layout/activity_tutorial_0": return R.layout.activity_tutorial;
+      case "layout/bottom_sheet_add_result_0": return R.layout.bottom_sheet_add_result;
+      case "layout/bottom_sheet_measure_guide_0": return R.layout.bottom_sheet_measure_guide;
+      case "layout/bottom_sheet_measure_success_0": return R.layout.bottom_sheet_measure_success;
+      case "layout/dialog_add_note_0": return R.layout.dialog_add_note;
+      case "layout/dialog_attention_0": return R.layout.dialog_attention;
+      case "layout/dialog_bp_notes_0": return R.layout.dialog_bp_notes;
+      case "layout/dialog_calculate_heart_rate_0": return R.layout.dialog_calculate_heart_rate;
+      case "layout/dialog_delete_confirm_0": return R.layout.dialog_delete_confirm;
+      case "layout/dialog_delete_the_tag_0": return R.layout.dialog_delete_the_tag;
+      case "layout/dialog_feedback_0": return R.layout.dialog_feedback;
+      case "layout/dialog_heart_rate_info_0": return R.layout.dialog_heart_rate_info;
+      case "layout/dialog_result_bmi_0": return R.layout.dialog_result_bmi;
+      case "layout/dialog_save_changes_0": return R.layout.dialog_save_changes;
+      case "layout/dialog_type_info_0": return R.layout.dialog_type_info;
+      case "layout/fragment_blood_heart_0": return R.layout.fragment_blood_heart;
+      case "layout/fragment_blood_history_0": return R.layout.fragment_blood_history;
+      case "layout/fragment_bmi_0": return R.layout.fragment_bmi;
+      case "layout/fragment_bmi_calculator_0": return R.layout.fragment_bmi_calculator;
+      case "layout/fragment_bmi_result_0": return R.layout.fragment_bmi_result;
+      case "layout/fragment_heart_history_0": return R.layout.fragment_heart_history;
+      case "layout/fragment_info_0": return R.layout.fragment_info;
+      case "layout/fragment_info_new_0": return R.layout.fragment_info_new;
+      case "layout/fragment_result_measure_0": return R.layout.fragment_result_measure;
+      case "layout/fragment_settings_0": return R.layout.fragment_settings;
+      case "layout/fragment_start_measure_0": return R.layout.fragment_start_measure;
+      case "layout/fragment_tracker_blood_0": return R.layout.fragment_tracker_blood;
+      case "layout/fragment_tracker_heart_0": return R.layout.fragment_tracker_heart;
+      case "layout/item_chip_bp_0": return R.layout.item_chip_bp;
+      case "layout/item_drag_chip_0": return R.layout.item_drag_chip;
+      case "layout/item_info_0": return R.layout.item_info;
+      case "layout/item_record_blood_0": return R.layout.item_record_blood;
+      case "layout/item_record_heart_0": return R.layout.item_record_heart;
+      case "layout/layout_item_language_0": return R.layout.layout_item_language;
+      case "layout/layout_item_view_0": return R.layout.layout_item_view;
+      case "layout/layout_tab_bar_0": return R.layout.layout_tab_bar;
+      default: return 0;
+    }
+  }
+
+  /**
+   * Names of the binding variable ids: 2 is the screen's view model, 1 the item model of a row
+   * layout; 0 stands for all variables. Used only in messages.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    switch (localId) {
+      case 0: return "_all";
+      case 1: return "item";
+      case 2: return "viewModel";
+      default: return null;
+    }
+  }
 }

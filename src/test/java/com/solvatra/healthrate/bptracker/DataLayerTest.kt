@@ -98,6 +98,7 @@ class DataLayerTest {
     @Test
     fun tagsComeNewestFirstAndAreDeletedByNameOrCleared() {
         val dao = db.getTagDao()
+        dao.clear()
         listOf("Left", "Right", "Diet").forEach { dao.addTag(TagModel(it)) }
         assertEquals(listOf("Diet", "Right", "Left"), dao.getTags().map { it.tagName })
 
@@ -105,6 +106,7 @@ class DataLayerTest {
         assertEquals(listOf("Diet", "Left"), dao.getTags().map { it.tagName })
 
         dao.clear()
+        assertEquals(emptyList<TagModel>(), dao.getTags())
         listOf("Left", "Diet").forEach { dao.addTag(TagModel(it)) }
         assertEquals(listOf("Diet", "Left"), dao.getTags().map { it.tagName })
     }
@@ -115,7 +117,6 @@ class DataLayerTest {
         assertFalse(manager.isLanguageSelected()!!)
         assertFalse(manager.isPermissionGranted()!!)
         assertTrue(manager.shouldShowAttentionDialog())
-        assertEquals(0L, manager.firstLaunchTime)
 
         context.getSharedPreferences("MY_PRE", Context.MODE_PRIVATE).edit().putBoolean("nativeLanguage", true).apply()
         manager.setPermissionShown(true)

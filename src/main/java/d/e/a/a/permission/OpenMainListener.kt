@@ -12,7 +12,7 @@ class OpenMainListener(private val activity: PermissionActivity) : View.OnClickL
     override fun onClick(view: View?) {
         activity.dataManager.setPermissionShown(true)
         // Starts MainActivity without extras
-        c.s.m0.a.c0(activity, MainActivity::class.java, null, 2, null)
+        activity.navigateTo(MainActivity::class.java, null)
         activity.finish()
     }
 }

@@ -16,8 +16,8 @@ class PermissionResultCallback(private val activity: PermissionActivity) : Activ
         Log.d(activity.TAG, ":permission is granted : $isGranted")
         val binding = activity.binding
         if (isGranted) {
-            binding.cameraSwitch.setBackgroundResource(R.drawable.switch_on)
-            binding.continueView.alpha = 1f
+            binding.switchView.setBackgroundResource(R.drawable.switch_on)
+            binding.cameraButton.alpha = 1f
             // When the permission is granted, the allow button is disabled and the go button is
             // enabled. The go button gets its MainActivity listener only at this point.
             activity.findViewById<AppCompatImageButton>(R.id.btn_allow).isEnabled = false
@@ -27,9 +27,9 @@ class PermissionResultCallback(private val activity: PermissionActivity) : Activ
         } else {
             // When the permission is denied, the continue view is disabled and dimmed, and a
             // dialog offers only the settings route.
-            binding.continueView.isEnabled = false
-            binding.continueView.alpha = 0.2f
-            binding.cameraSwitch.setBackgroundResource(R.drawable.switch_off)
+            binding.cameraButton.isEnabled = false
+            binding.cameraButton.alpha = 0.2f
+            binding.switchView.setBackgroundResource(R.drawable.switch_off)
             val dialog: AlertDialog = AlertDialog.Builder(activity).create().apply {
                 // Because the dialog is not cancelable, Back and outside taps do not close it.
                 // Only its settings button dismisses it.

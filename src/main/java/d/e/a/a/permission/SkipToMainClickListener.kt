@@ -10,7 +10,7 @@ class SkipToMainClickListener(private val activity: PermissionActivity) : View.O
         // then finish.
         activity.dataManager.setPermissionShown(true)
         // Starts MainActivity without extras
-        c.s.m0.a.c0(activity, MainActivity::class.java, null, 2, null)
+        activity.navigateTo(MainActivity::class.java, null)
         activity.finish()
     }
 }

@@ -3,6 +3,7 @@ package com.solvatra.healthrate.bptracker.ui.add_manually
 import android.annotation.SuppressLint
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -17,9 +18,8 @@ import app.ui.addmanually.NavigateToMainAction
 import app.ui.addmanually.TimeSetListener
 import app.ui.base.BaseActivity
 import app.ui.base.BaseFragment
-import app.bp.tracker.core.utils.isNeededShowAds
-import app.bp.tracker.core.utils.singleClick
-import app.bp.tracker.core.utils.startClearTop
+import app.util.canShowAds
+import app.util.onClick
 import com.solvatra.healthrate.bptracker.R
 import com.solvatra.healthrate.bptracker.ui.new_record_heart.NewRecordsHeartsActivity
 import java.util.Calendar
@@ -30,10 +30,10 @@ class AddManuallyBloodActivity : BaseActivity<AddManuallyViewModel, AddManuallyB
 
     @SuppressLint("Recycle")
     override fun observeData() {
-        mDataBinding.toolbar.findViewById<ImageView>(R.id.iv_back).singleClick {
+        mDataBinding.toolbar.findViewById<ImageView>(R.id.iv_back).onClick {
             this.onBackPressed()
         }
-        mDataBinding.tvDate.singleClick {
+        mDataBinding.tvDate.onClick {
             val c = Calendar.getInstance()
             val day = c.get(Calendar.DAY_OF_MONTH)
             val month = c.get(Calendar.MONTH)
@@ -45,7 +45,7 @@ class AddManuallyBloodActivity : BaseActivity<AddManuallyViewModel, AddManuallyB
             dpd.show()
         }
 
-        mDataBinding.tvTime.singleClick {
+        mDataBinding.tvTime.onClick {
             val c = Calendar.getInstance()
             val hour = c.get(Calendar.HOUR_OF_DAY)
             val minute = c.get(Calendar.MINUTE)
@@ -58,7 +58,7 @@ class AddManuallyBloodActivity : BaseActivity<AddManuallyViewModel, AddManuallyB
             )
             timePickerDialog.show()
         }
-        mDataBinding.tvCalculate.singleClick {
+        mDataBinding.tvCalculate.onClick {
             val textResult = mDataBinding.tvResult.text
             val result = textResult.trim().toString()
             val textDate = mDataBinding.tvDate.text.toString()
@@ -97,7 +97,7 @@ class AddManuallyBloodActivity : BaseActivity<AddManuallyViewModel, AddManuallyB
         mDataBinding.toolbar.findViewById<TextView>(R.id.tv_history).visibility = View.GONE
 
         // The banner container is hidden when no ad is needed, so the layout leaves no empty slot.
-        if (isNeededShowAds()) {
+        if (canShowAds()) {
             mDataBinding.adContainer.visibility = View.VISIBLE
             val adsManager = AdManager.getInstance()
             adsManager.showBanner(this,getString(R.string.banner_all))
@@ -143,7 +143,7 @@ class AddManuallyBloodActivity : BaseActivity<AddManuallyViewModel, AddManuallyB
      * then finishes this activity.
      */
     override fun onBackPressed() {
-        this@AddManuallyBloodActivity.startClearTop(NewRecordsHeartsActivity::class.java)
+        startActivity(Intent(this, NewRecordsHeartsActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
         finish()
     }
 

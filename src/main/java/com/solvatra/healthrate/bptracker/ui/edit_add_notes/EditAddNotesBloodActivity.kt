@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.display.AdManager
 import app.health.model.TagModel
-import app.tracker.blood.core.databinding.ActivityEditAddNotesBinding
+import app.ui.binding.ActivityEditAddNotesBinding
 import app.dialog.DeleteTagDialog
 import app.dialog.DialogAddNote
 import app.dialog.SaveChangesDialog
@@ -36,9 +36,9 @@ import app.editnotes.TagDeleteAction
 import app.editnotes.TagInputHandler
 import app.editnotes.TagListObserver
 import app.editnotes.adapter.NotesAdapter
-import app.tracker.blood.core.util.isOnline
-import app.tracker.blood.core.util.launchWithStages
-import app.tracker.blood.core.util.setOnClick
+import app.util.isNetworkAvailable
+import app.util.onClick
+import app.utils.widget.executeAsyncTask
 import com.solvatra.healthrate.bptracker.R
 import com.solvatra.healthrate.bptracker.database.AppDatabase
 import com.google.android.flexbox.FlexDirection
@@ -76,15 +76,14 @@ class EditAddNotesBloodActivity : BaseActivity<EditAddNotesBloodViewModel, Activ
         return R.layout.activity_edit_add_notes
     }
 
-    override fun initData() {}
+    override fun prepare() {}
 
     override fun observeData() {
         val activity = this@EditAddNotesBloodActivity
         val viewModel = getViewModel()
         // The stages run in order: the progress bar is shown, notes are loaded from the launching
         // intent, then the progress bar is hidden.
-        launchWithStages(
-            scope = lifecycleScope,
+        lifecycleScope.executeAsyncTask(
             ShowProgressLambda(mDataBinding.progressBar),
             LoadNotesFromIntentLambda(viewModel, intent),
             HideProgressLambda(mDataBinding.progressBar, viewModel)
@@ -92,28 +91,26 @@ class EditAddNotesBloodActivity : BaseActivity<EditAddNotesBloodViewModel, Activ
 
         viewModel.notesLiveData.observe(activity, TagListObserver(activity))
 
-        mDataBinding.ivClose.setOnClick { finish() }
+        mDataBinding.ivClose.onClick { finish() }
 
-        mDataBinding.llAddNew.setOnClick {
+        mDataBinding.llAddNew.onClick {
             addNoteDialog = DialogAddNote(activity, true, TagInputHandler(activity))
             addNoteDialog?.show()
         }
 
-        mDataBinding.tvSave.setOnClick {
+        mDataBinding.tvSave.onClick {
             // Only one branch runs per tap: a reorder takes precedence over new tags, and new tags
             // over deletions, so lower-priority pending changes are not handled on that path.
             when {
                 orderChanged -> {
-                    launchWithStages(
-                        scope = lifecycleScope,
+                    lifecycleScope.executeAsyncTask(
                         ShowProgressCoroutine(activity),
                         ReplaceTagsCoroutine(activity),
                         CloseActivityAction(activity)
                     )
                 }
                 newTags.size > 0 -> {
-                    launchWithStages(
-                        scope = lifecycleScope,
+                    lifecycleScope.executeAsyncTask(
                         ShowProgressRetryCoroutine(activity),
                         InsertNewTagsCoroutine(activity),
                         CloseActivityOnSaveAction(activity)
@@ -121,8 +118,7 @@ class EditAddNotesBloodActivity : BaseActivity<EditAddNotesBloodViewModel, Activ
                 }
                 else -> {
                     if (deletedTags.size > 0) {
-                        launchWithStages(
-                            scope = lifecycleScope,
+                        lifecycleScope.executeAsyncTask(
                             ShowProgressFinalCoroutine(activity),
                             DeleteRemovedTagsCoroutine(activity),
                             CloseActivityOnDeleteAction(activity)
@@ -141,7 +137,7 @@ class EditAddNotesBloodActivity : BaseActivity<EditAddNotesBloodViewModel, Activ
 
     var deleteTagDialog: DeleteTagDialog? = null
 
-    override fun setProperties() {
+    override fun setupViews() {
         // Create the shared database instance on first use
         if (AppDatabase.instance == null) {
             synchronized(AppDatabase::class) {
@@ -159,7 +155,7 @@ class EditAddNotesBloodActivity : BaseActivity<EditAddNotesBloodViewModel, Activ
         database = AppDatabase.instance
 
         val activity = this@EditAddNotesBloodActivity
-        val isOnline = isOnline(activity)
+        val isOnline = activity.isNetworkAvailable()
         val adUnitId = getString(R.string.banner_all)
 
         // When offline, the ad container is hidden and no banner is requested.
@@ -172,10 +168,10 @@ class EditAddNotesBloodActivity : BaseActivity<EditAddNotesBloodViewModel, Activ
         mDataBinding.rvNotes.setHasFixedSize(true)
         adapter = NotesAdapter(
             activity,
-            openAddNotes = { data, _ ->
+            onClickDeleteNote = { data, _ ->
                 deleteTagDialog = DeleteTagDialog(activity, true, TagDeleteAction(activity, data))
                 deleteTagDialog?.show() },
-            noteList = ArrayList()
+            listNotes = ArrayList()
         )
 
         // Tags flow left to right in centered rows that wrap when a row is full.
@@ -197,16 +193,14 @@ class EditAddNotesBloodActivity : BaseActivity<EditAddNotesBloodViewModel, Activ
                 // dialog and the screen stays open.
                 when {
                     newTags.size > 0 -> {
-                        launchWithStages(
-                            scope = lifecycleScope,
+                        lifecycleScope.executeAsyncTask(
                             ShowProgressOnBackCoroutine(this),
                             InsertNewTagsOnBackCoroutine(this),
                             CloseActivityOnBackAction(this)
                         )
                     }
                     deletedTags.size > 0 -> {
-                        launchWithStages(
-                            scope = lifecycleScope,
+                        lifecycleScope.executeAsyncTask(
                             ShowProgressOnBackFinishCoroutine(this),
                             DeleteNotesLambda(this),
                             FinishAfterDeleteLambda(this)

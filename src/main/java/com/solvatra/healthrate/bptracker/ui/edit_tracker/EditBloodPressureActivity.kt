@@ -16,7 +16,7 @@ import androidx.room.Room
 import app.ads.display.AdManager
 import app.ui.binding.BpRecordBaseBinding
 import app.dialog.DeleteConfirmDialog
-import app.dialog.DialogBpNotes
+import app.dialog.DialogBPNotes
 import app.dialog.TypeInfoDialog
 import app.health.model.RecordBloodModel
 import app.health.model.TagModel
@@ -41,9 +41,8 @@ import com.solvatra.healthrate.bptracker.ui.main.MainActivity
 import com.solvatra.healthrate.bptracker.utils.view.NumberPickerView
 import com.bumptech.glide.Glide
 
-import extensions.clickOnce
-import extensions.isConnected
-import extensions.start
+import app.util.isNetworkAvailable
+import app.util.onClick
 
 import java.util.Calendar
 
@@ -51,7 +50,7 @@ import kotlin.reflect.KClass
 
 class EditBloodPressureActivity : BaseActivity<EditBloodPressureViewModel, BpRecordBaseBinding>() {
 
-    var tagDialog: DialogBpNotes? = null
+    var tagDialog: DialogBPNotes? = null
     var record: RecordBloodModel? = null
     var deleteDialog: DeleteConfirmDialog? = null
     var database: AppDatabase? = null
@@ -205,16 +204,16 @@ class EditBloodPressureActivity : BaseActivity<EditBloodPressureViewModel, BpRec
     }
 
     fun createTagDialog() {
-        // Tags passed to onNotesSaved are appended to notes, never replacing them, so saving twice
+        // Tags passed to onClickSave are appended to notes, never replacing them, so saving twice
         // can add the same tags again.
-        tagDialog = DialogBpNotes(
-            context = this,
-            isUpdate = true,
+        tagDialog = DialogBPNotes(
+            activity = this,
+            cancelable = true,
             record = record,
-            onNotesSaved = {
+            onClickSave = {
                 this.notes.addAll(it)
                 tagDialog?.dismiss()
-            }, onNavigateToAddScreen = { tagList: List<TagModel> ->
+            }, onClickEditAdd = { tagList: List<TagModel> ->
                 val screenSource1 = "screen_edit"
                 val addTagIntent = Intent(this, EditAddNotesBloodActivity::class.java)
                 val bundle = bundleOf("SCREEN_EDIT" to screenSource1)
@@ -249,25 +248,25 @@ class EditBloodPressureActivity : BaseActivity<EditBloodPressureViewModel, BpRec
 
     }
 
-    override val viewModelClass: Class<EditBloodPressureViewModel>
-        get() = EditBloodPressureViewModel::class.java
+    override fun getViewModelClass(): Class<EditBloodPressureViewModel> =
+        EditBloodPressureViewModel::class.java
 
     override fun observeData() {
         val tvBack = mDataBinding.toolbarEdit.findViewById<ImageView>(R.id.iv_back)
         // The back button and the system back press both go through navigateBack.
-        tvBack.clickOnce {
+        tvBack.onClick {
             navigateBack()
         }
-        mDataBinding.llTypeInfo.clickOnce {
+        mDataBinding.llTypeInfo.onClick {
             TypeInfoDialog(this, true, NoOpTypeListener).show()
         }
-        mDataBinding.llAddNote.clickOnce {
+        mDataBinding.llAddNote.onClick {
             tagDialog?.show()
         }
 
         mDataBinding.npSystolic.apply {
             setContentTextTypeface(ResourcesCompat.getFont(this@EditBloodPressureActivity, R.font.montserrat_bold))
-            setOnValueChangeListenerInScrolling(DiastolicValueChangeListener(this@EditBloodPressureActivity))
+            setOnValueChangeListenerInScrolling(SystolicValueChangeListener(this@EditBloodPressureActivity))
             setDisplayedValues(App.numberValues.toTypedArray())
             // Range and labels come from the same list, so it must be non-empty and hold ascending
             // numeric strings. first() throws NoSuchElementException on an empty list, and toInt()
@@ -277,7 +276,7 @@ class EditBloodPressureActivity : BaseActivity<EditBloodPressureViewModel, BpRec
         }
         mDataBinding.npDiastolic.apply {
             setContentTextTypeface(ResourcesCompat.getFont(this@EditBloodPressureActivity, R.font.montserrat_bold))
-            setOnValueChangeListenerInScrolling(SystolicValueChangeListener(this@EditBloodPressureActivity))
+            setOnValueChangeListenerInScrolling(DiastolicValueChangeListener(this@EditBloodPressureActivity))
             setDisplayedValues(App.allValues.toTypedArray())
             setMinValue(App.allValues.first().toInt())
             setMaxValue(App.allValues.last().toInt())
@@ -325,7 +324,7 @@ class EditBloodPressureActivity : BaseActivity<EditBloodPressureViewModel, BpRec
             // index.
             value = listMinutes[30].toInt()
         }
-        mDataBinding.llAddNoteOption.clickOnce {
+        mDataBinding.llAddNoteOption.onClick {
             tagDialog?.show()
         }
         // Load record
@@ -346,7 +345,7 @@ class EditBloodPressureActivity : BaseActivity<EditBloodPressureViewModel, BpRec
         // method returns.
         Handler().postDelayed(ShowPickersRunnable(this), 50)
 
-        mDataBinding.tvDate.clickOnce {
+        mDataBinding.tvDate.onClick {
             val calendar = Calendar.getInstance()
 
             this.let {
@@ -360,7 +359,7 @@ class EditBloodPressureActivity : BaseActivity<EditBloodPressureViewModel, BpRec
                 ).show()
             }
         }
-        mDataBinding.tvTime.clickOnce {
+        mDataBinding.tvTime.onClick {
             val calendar = Calendar.getInstance()
             // set TimePickerDialog to point to the current time when it loads up
             this.let {
@@ -377,9 +376,9 @@ class EditBloodPressureActivity : BaseActivity<EditBloodPressureViewModel, BpRec
         }
 
         // save record
-        mDataBinding.tvSave.clickOnce {
+        mDataBinding.tvSave.onClick {
             if (database != null) {
-                val recordDao = database!!.recordDao()
+                val recordDao = database!!.getRecordDao()
                 if (recordDao != null) {
                     // Saving needs a record from the intent, because recordId is reused so the
                     // edit keeps the same id. With no record, !! throws NullPointerException.
@@ -390,13 +389,13 @@ class EditBloodPressureActivity : BaseActivity<EditBloodPressureViewModel, BpRec
                             systolic = mDataBinding.npSystolic.value,
                             diastolic = mDataBinding.npDiastolic.value,
                             pulse = mDataBinding.npPulse.value,
-                            color = levelColor,
-                            level = level,
-                            year = Calendar.getInstance()[Calendar.YEAR].toString(),
-                            date = mDataBinding.tvDate.text.toString(),
-                            time = mDataBinding.tvTime.text.toString(),
-                            dateCreated = DateParser.parseDate(mDataBinding.tvDate.text.toString()),
-                            typeNameBlood = mDataBinding.tvTypeName.text.toString(),
+                            colorInfo = levelColor,
+                            keyType = level,
+                            recordYear = Calendar.getInstance()[Calendar.YEAR].toString(),
+                            recordDate = mDataBinding.tvDate.text.toString(),
+                            recordTime = mDataBinding.tvTime.text.toString(),
+                            dateCreate = DateParser.parseDate(mDataBinding.tvDate.text.toString()),
+                            typeNote = mDataBinding.tvTypeName.text.toString(),
                             tagNote = if (notes.size > 0) notes else record!!.tagNote
                         )
                     )
@@ -408,7 +407,7 @@ class EditBloodPressureActivity : BaseActivity<EditBloodPressureViewModel, BpRec
 
         // Delete record
         val tvDelete = mDataBinding.toolbarEdit.findViewById<TextView>(R.id.tv_delete)
-        tvDelete.clickOnce {
+        tvDelete.onClick {
             deleteDialog = DeleteConfirmDialog(this, true, DeleteRecordAction(this))
             deleteDialog?.show()
         }
@@ -416,7 +415,7 @@ class EditBloodPressureActivity : BaseActivity<EditBloodPressureViewModel, BpRec
     }
 
     override fun setupViews() {
-        if (this.isConnected()) {
+        if (this.isNetworkAvailable()) {
             mDataBinding.adsContainer.visibility = View.VISIBLE
             val adsBanner = this.resources.getString(R.string.banner_all)
             AdManager.getInstance().loadBanner(this, adsBanner)
@@ -511,12 +510,12 @@ class EditBloodPressureActivity : BaseActivity<EditBloodPressureViewModel, BpRec
         // started.
         if (screenSource == intent.getStringExtra("SCREEN_HISTORY")) {
             this.let {
-                it.start(HistoryBloodActivity::class.java)
+                it.navigateTo(HistoryBloodActivity::class.java, null)
             }
         }
         if (screenSource == intent.getStringExtra("SCREEN_TRACKER")) {
             this.let {
-                it.start(MainActivity::class.java)
+                it.navigateTo(MainActivity::class.java, null)
             }
         }
         finish()
@@ -530,6 +529,6 @@ class EditBloodPressureActivity : BaseActivity<EditBloodPressureViewModel, BpRec
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_edit
+    override fun getLayoutId(): Int =
+        R.layout.activity_edit
 }

@@ -8,12 +8,14 @@ import android.view.View.VISIBLE
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
-import c.s.m0.a
 import com.solvatra.healthrate.bptracker.R
-import com.solvatra.healthrate.bptracker.databinding.ActivityFeedbackBinding
+import app.ui.binding.ActivityFeedbackBinding
 import app.ui.base.BaseActivity
 import app.ui.base.BaseFragment
-import app.ads.display.m
+import app.ads.display.AdManager
+import app.ui.common.extra.ExtraViewModel
+import app.util.isNetworkAvailable
+import app.util.onClick
 import kotlin.reflect.KClass
 
 class FeedbackBloodActivity :
@@ -39,10 +41,10 @@ class FeedbackBloodActivity :
     }
 
     override fun observeData() {
-        // The banner is only shown when a.B reports the device as able to load ads
-        if (a.B(this)) {
+        // The banner is only shown when a network is available to load ads
+        if (isNetworkAvailable()) {
             binding.dividerView.visibility = VISIBLE
-            m.b().d(this, getString(R.string.banner_all))
+            AdManager.getInstance().showBanner(this, getString(R.string.banner_all))
         } else {
             binding.dividerView.visibility = GONE
         }
@@ -51,7 +53,7 @@ class FeedbackBloodActivity :
         borderView.findViewById<ImageView>(R.id.iv_back).visibility = VISIBLE
         borderView.findViewById<TextView>(R.id.tv_title).text = getString(R.string.feedback)
         val txtSubmit = binding.tvSend
-        a.e0(txtSubmit) {
+        txtSubmit.onClick {
             val contentNote = binding.noteInput.text.toString()
             // Only an exactly empty string is rejected, so a note of spaces alone is still sent.
             if (contentNote == "") {
@@ -78,7 +80,7 @@ class FeedbackBloodActivity :
             }
         }
         val backView = binding.toolbarFeedback.findViewById<ImageView>(R.id.iv_back)
-        a.e0(backView) {
+        backView.onClick {
             finish()
         }
     }

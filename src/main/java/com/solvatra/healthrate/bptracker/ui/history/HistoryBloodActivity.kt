@@ -6,12 +6,13 @@ import android.view.View.VISIBLE
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
-import c.s.m0.a
 import com.solvatra.healthrate.bptracker.R
-import com.solvatra.healthrate.bptracker.databinding.ActivityHistoryBinding
+import app.ui.binding.ActivityHistoryBinding
 import app.ui.base.BaseActivity
 import app.ui.base.BaseFragment
 import app.ui.history.pager.HistoryPagerAdapter
+import app.ui.history.summary.HistorySummaryViewModel
+import app.util.onClick
 import com.solvatra.healthrate.bptracker.ui.main.MainActivity
 import com.solvatra.healthrate.bptracker.utils.Constants
 import kotlin.reflect.KClass
@@ -41,14 +42,14 @@ class HistoryBloodActivity :
      */
     override fun onBackPressed() {
         // Opens MainActivity without extras, using the helper's default arguments
-        a.c0(this, MainActivity::class.java, null, 2, null)
+        navigateTo(MainActivity::class.java, null)
         finish()
     }
 
     override fun observeData() {
         val backImage = binding.toolbarHistory.findViewById<ImageView>(R.id.iv_back)
 
-        a.e0(backImage) { onBackPressed() }
+        backImage.onClick { onBackPressed() }
         val adapter = HistoryPagerAdapter(supportFragmentManager)
         binding.viewPager.adapter = adapter
         // This listener is added before the intent check below, so the page jump there also
@@ -97,12 +98,12 @@ class HistoryBloodActivity :
 
         // If the page actually changes, onPageSelected highlights the tab again, which repeats the
         // same colours.
-        a.e0(binding.tabBar.relayBlood) {
+        binding.tabBar.relayBlood.onClick {
             binding.viewPager.currentItem = 0
             highlightFirstTab(this)
         }
 
-        a.e0(binding.tabBar.relayHeart) {
+        binding.tabBar.relayHeart.onClick {
             binding.viewPager.currentItem = 1
             highlightSecondTab(this)
         }
@@ -114,19 +115,19 @@ class HistoryBloodActivity :
          * Each helper sets both tabs, so exactly one tab looks selected after either call.
          */
         fun highlightSecondTab(activity: HistoryBloodActivity) {
-            activity.binding.tabBar.heartText.setTextColor(activity.getColor(R.color.color_0069C8))
-            activity.binding.tabBar.bloodText.setTextColor(activity.getColor(R.color.color_323232_30))
+            activity.binding.tabBar.tvHeart.setTextColor(activity.getColor(R.color.color_0069C8))
+            activity.binding.tabBar.tvBlood.setTextColor(activity.getColor(R.color.color_323232_30))
 
-            activity.binding.tabBar.heartBackground.setBackgroundResource(R.drawable.border_view_tab_bar_select)
-            activity.binding.tabBar.bloodBackground.setBackgroundResource(R.drawable.border_view_tab_bar_un_select)
+            activity.binding.tabBar.heartIndicator.setBackgroundResource(R.drawable.border_view_tab_bar_select)
+            activity.binding.tabBar.bloodIndicator.setBackgroundResource(R.drawable.border_view_tab_bar_un_select)
         }
 
         fun highlightFirstTab(activity: HistoryBloodActivity) {
-            activity.binding.tabBar.bloodText.setTextColor(activity.getColor(R.color.color_0069C8))
-            activity.binding.tabBar.heartText.setTextColor(activity.getColor(R.color.color_323232_30))
+            activity.binding.tabBar.tvBlood.setTextColor(activity.getColor(R.color.color_0069C8))
+            activity.binding.tabBar.tvHeart.setTextColor(activity.getColor(R.color.color_323232_30))
 
-            activity.binding.tabBar.bloodBackground.setBackgroundResource(R.drawable.border_view_tab_bar_select)
-            activity.binding.tabBar.heartBackground.setBackgroundResource(R.drawable.border_view_tab_bar_un_select)
+            activity.binding.tabBar.bloodIndicator.setBackgroundResource(R.drawable.border_view_tab_bar_select)
+            activity.binding.tabBar.heartIndicator.setBackgroundResource(R.drawable.border_view_tab_bar_un_select)
         }
     }
     override fun navigateTo(fragment: KClass<*>, bundle: Bundle?, addToBackStack: Boolean) {

@@ -14,7 +14,11 @@ import com.solvatra.healthrate.bptracker.ui.main.MainActivity
 import com.solvatra.healthrate.bptracker.ui.tutorial.TutorialActivity
 import app.ads.display.AdManager
 import app.health.model.LanguageItem
-import app.health.util.RatingHelper
+import app.utils.RatingHelper
+import app.util.applyLanguage
+import app.util.isNetworkAvailable
+import app.util.getLanguageCode
+import app.util.saveLanguageCode
 import app.ui.language.ads.LanguageAdLoader
 import app.ui.language.ads.LanguageSelectionListener
 import app.ui.language.adapter.LanguageListAdapter
@@ -31,11 +35,11 @@ class LanguageAppActivity : AppCompatActivity(), LanguageSelectionListener {
     var preferences: SharedPreferences? = null
     override fun onCreate(instanceState: Bundle?) {
         // This runs before super.onCreate, and again in ivDone after the chosen code is saved.
-        c.s.m0.a.Z(this)
+        applyLanguage(this)
         super.onCreate(instanceState)
         RatingHelper.initialize(this)
         setContentView(R.layout.activity_language)
-        if (c.s.m0.a.B(this)) {
+        if (isNetworkAvailable()) {
             AdManager.getInstance().loadAd(
                 this,
                 getString(R.string.native_language_medium),
@@ -49,7 +53,7 @@ class LanguageAppActivity : AppCompatActivity(), LanguageSelectionListener {
                 View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
         preferences = getSharedPreferences("MY_PRE", Context.MODE_PRIVATE)
         var listLanguage: ArrayList<LanguageItem> = ArrayList()
-        val codeDefault: String = c.s.m0.a.w(this)
+        val codeDefault: String = getLanguageCode(this)
         listLanguage.add(LanguageItem("English", "en", false, R.drawable.ic_english))
         listLanguage.add(
             LanguageItem("Portugal", "pt", false, R.drawable.ic_portugal)
@@ -116,9 +120,9 @@ class LanguageAppActivity : AppCompatActivity(), LanguageSelectionListener {
     fun ivDone(v: View) {
         val selectedLanguage = selectedLanguage
         if (selectedLanguage != null) {
-            c.s.m0.a.a0(this, selectedLanguage.code)
+            saveLanguageCode(this, selectedLanguage.code)
         }
-        c.s.m0.a.Z(this)
+        applyLanguage(this)
         // When opened with SCREEN_MAIN, the flag is left unchanged and the user returns to
         // MainActivity.
         val i = getIntent().getStringExtra("SCREEN_MAIN")

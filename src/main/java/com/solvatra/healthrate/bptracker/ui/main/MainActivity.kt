@@ -18,14 +18,15 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navOptions
 import app.ads.display.AdManager
 import com.solvatra.healthrate.bptracker.R
-import com.solvatra.healthrate.bptracker.common.extensions.gone
-import com.solvatra.healthrate.bptracker.common.extensions.isPremiumUser
-import com.solvatra.healthrate.bptracker.common.extensions.setDebounceClickListener
-import com.solvatra.healthrate.bptracker.common.extensions.startActivity
-import com.solvatra.healthrate.bptracker.common.extensions.visible
-import com.solvatra.healthrate.bptracker.common.utils.RatingHelper
+import app.util.gone
+import app.util.isPremiumUser
+import app.util.onClick
+import app.util.visible
+import app.utils.RatingHelper
 import app.ui.binding.ScreenBaseBinding
-import com.solvatra.healthrate.bptracker.dialog.RatingDialog
+import app.ui.dialog.RatingDialog
+import app.ui.rating.RatingDialogFragment
+import app.ui.rating.RatingFlowCallback
 import app.utils.AdHelper
 import app.utils.SharedState
 import app.ui.base.BaseActivity
@@ -74,7 +75,7 @@ class MainActivity : BaseActivity<RatingDialogFragment, ScreenBaseBinding>(),
     override fun observeData() {
         // Each tab handler updates text colors, icons, title and toolbar actions before
         // navigating. Only the tracker tab shows the history button.
-        mDataBinding.navBottom.findViewById<LinearLayout>(R.id.ll_tracker).setDebounceClickListener {
+        mDataBinding.navBottom.findViewById<LinearLayout>(R.id.ll_tracker).onClick {
             mDataBinding.navBottom.apply {
                 setTabTextColors(this@MainActivity, selectedColor, unselectedColor, unselectedColor, unselectedColor)
                 setTabIcons(this@MainActivity, R.drawable.ic_tracker_01, R.drawable.ic_info_02, R.drawable.ic_bmi_02, R.drawable.ic_settings_02)
@@ -87,7 +88,7 @@ class MainActivity : BaseActivity<RatingDialogFragment, ScreenBaseBinding>(),
             }
         }
 
-        mDataBinding.navBottom.findViewById<LinearLayout>(R.id.ll_info).setDebounceClickListener {
+        mDataBinding.navBottom.findViewById<LinearLayout>(R.id.ll_info).onClick {
             mDataBinding.navBottom.apply {
                 setTabTextColors(this@MainActivity, unselectedColor, selectedColor, unselectedColor, unselectedColor)
                 setTabIcons(this@MainActivity, R.drawable.ic_tracker_02, R.drawable.ic_info_01, R.drawable.ic_bmi_02, R.drawable.ic_settings_02)
@@ -98,7 +99,7 @@ class MainActivity : BaseActivity<RatingDialogFragment, ScreenBaseBinding>(),
             }
         }
 
-        mDataBinding.navBottom.findViewById<LinearLayout>(R.id.ll_bmi).setDebounceClickListener {
+        mDataBinding.navBottom.findViewById<LinearLayout>(R.id.ll_bmi).onClick {
             mDataBinding.navBottom.apply {
                 setTabTextColors(this@MainActivity, unselectedColor, unselectedColor, selectedColor, unselectedColor)
                 setTabIcons(this@MainActivity, R.drawable.ic_tracker_02, R.drawable.ic_info_02, R.drawable.ic_bmi_01, R.drawable.ic_settings_02)
@@ -109,7 +110,7 @@ class MainActivity : BaseActivity<RatingDialogFragment, ScreenBaseBinding>(),
             }
         }
 
-        mDataBinding.navBottom.findViewById<LinearLayout>(R.id.ll_settings).setDebounceClickListener {
+        mDataBinding.navBottom.findViewById<LinearLayout>(R.id.ll_settings).onClick {
             mDataBinding.navBottom.apply {
                 setTabTextColors(this@MainActivity, unselectedColor, unselectedColor, unselectedColor, selectedColor)
                 setTabIcons(this@MainActivity, R.drawable.ic_tracker_02, R.drawable.ic_info_02, R.drawable.ic_bmi_02, R.drawable.ic_settings_01)
@@ -120,8 +121,8 @@ class MainActivity : BaseActivity<RatingDialogFragment, ScreenBaseBinding>(),
             }
         }
 
-        mDataBinding.toolbar.findViewById<TextView>(R.id.tv_history).setDebounceClickListener{
-            startActivity(HistoryBloodActivity::class.java)
+        mDataBinding.toolbar.findViewById<TextView>(R.id.tv_history).onClick{
+            navigateTo(HistoryBloodActivity::class.java, null)
         }
     }
 
@@ -323,7 +324,7 @@ class MainActivity : BaseActivity<RatingDialogFragment, ScreenBaseBinding>(),
                 Manifest.permission.CAMERA
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            startActivity(PermissionActivity::class.java)
+            navigateTo(PermissionActivity::class.java, null)
 
         }
         // The tab click handlers read these colors, so they must be set before any tab is tapped.
@@ -357,10 +358,10 @@ class MainActivity : BaseActivity<RatingDialogFragment, ScreenBaseBinding>(),
                     "key_show_viewpager_main",
                     -1
                 ) != -1
-            ) SharedState.setLastIndex(
+            ) SharedState.lastIndex =
                 intent
                     .getIntExtra("key_show_viewpager_main", 1)
-            ) else SharedState.setLastIndex(-1)
+            else SharedState.lastIndex = -1
         } catch (e: Exception) {
             e.printStackTrace()
         }

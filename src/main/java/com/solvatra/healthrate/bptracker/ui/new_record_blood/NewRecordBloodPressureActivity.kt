@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide
 
 import app.health.model.RecordBloodModel
 import app.health.model.TagModel
-import app.dialog.DialogBpNotes
+import app.dialog.DialogBPNotes
 import app.dialog.TypeInfoDialog
 import app.ui.binding.RecordFormBaseBinding
 import app.ui.base.BaseActivity
@@ -35,20 +35,19 @@ import app.ui.picker.ValueTypeHandler
 import app.ui.picker.YearListProvider
 import app.ads.display.AdManager
 import app.utils.DateParser
-
-import g.d0.o
-import g.d0.x
-import g.l0.b_2
+import app.util.isNetworkAvailable
+import app.util.onClick
 
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlin.reflect.KClass
 
 class NewRecordBloodPressureActivity : BaseActivity<YearListProvider, RecordFormBaseBinding>() {
 
-    var notesDialog: DialogBpNotes? = null
+    var notesDialog: DialogBPNotes? = null
     var database: AppDatabase? = null
     /**
      * Stays 0 until updateBloodLevel first runs. After that it holds 2 (normal) up to 6, matching
@@ -67,12 +66,12 @@ class NewRecordBloodPressureActivity : BaseActivity<YearListProvider, RecordForm
         return YearListProvider::class.java
     }
 
-    override fun navigateTo(fragment: b_2<*>, bundle: Bundle?, addToBackStack: Boolean) {}
+    override fun navigateTo(fragment: KClass<*>, bundle: Bundle?, addToBackStack: Boolean) {}
 
     override fun attachFragment(fragment: BaseFragment<*, *>) {}
 
     override fun setupViews() {
-        if (c.s.m0.a.B(this)) {
+        if (isNetworkAvailable()) {
             binding.bannerView.visibility = View.VISIBLE
             AdManager.getInstance().showBanner(this, getString(R.string.banner_all))
         } else {
@@ -126,7 +125,7 @@ class NewRecordBloodPressureActivity : BaseActivity<YearListProvider, RecordForm
     }
 
     fun createNotesDialog() {
-        notesDialog = DialogBpNotes(this, true, null, {
+        notesDialog = DialogBPNotes(this, true, null, {
             // Selected tags are appended, so tags picked in earlier rounds are kept.
             tagNotes.addAll(it)
             notesDialog?.dismiss()
@@ -156,18 +155,18 @@ class NewRecordBloodPressureActivity : BaseActivity<YearListProvider, RecordForm
     override fun onBackPressed() {
         // Back always goes to MainActivity and closes this screen rather than returning to
         // whatever screen was below.
-        c.s.m0.a.c0(this, MainActivity::class.java)
+        navigateTo(MainActivity::class.java, null)
         finish()
     }
 
     override fun observeData() {
-        c.s.m0.a.e0(binding.toolbar.findViewById<TextView>(R.id.tv_cancel)) {
+        binding.toolbar.findViewById<TextView>(R.id.tv_cancel).onClick {
             onBackPressed()
         }
-        c.s.m0.a.e0(binding.typeInfoLayout) {
+        binding.typeInfoLayout.onClick {
             TypeInfoDialog(this, true, ValueTypeHandler).show()
         }
-        c.s.m0.a.e0(binding.addNoteLayout) {
+        binding.addNoteLayout.onClick {
             notesDialog?.show()
         }
         binding.apply {
@@ -175,26 +174,26 @@ class NewRecordBloodPressureActivity : BaseActivity<YearListProvider, RecordForm
                 setContentTextTypeface(ResourcesCompat.getFont(this@NewRecordBloodPressureActivity, R.font.montserrat_bold))
                 setOnValueChangeListenerInScrolling(SystolicPickerListener(this@NewRecordBloodPressureActivity))
                 refreshDisplayedValues(App.numberValues.toTypedArray())
-                minValue = x.l(App.numberValues).toInt()
-                maxValue = x.p(App.numberValues).toInt()
+                minValue = App.numberValues.first().toInt()
+                maxValue = App.numberValues.last().toInt()
             }
             diastolicPicker.apply {
                 setContentTextTypeface(ResourcesCompat.getFont(this@NewRecordBloodPressureActivity, R.font.montserrat_bold))
                 setOnValueChangeListenerInScrolling(DiastolicPickerListener(this@NewRecordBloodPressureActivity))
                 refreshDisplayedValues(App.allValues.toTypedArray())
-                minValue = x.l(App.allValues).toInt()
-                maxValue = x.p(App.allValues).toInt()
+                minValue = App.allValues.first().toInt()
+                maxValue = App.allValues.last().toInt()
             }
             pulsePicker.apply {
                 setContentTextTypeface(ResourcesCompat.getFont(this@NewRecordBloodPressureActivity, R.font.montserrat_bold))
                 refreshDisplayedValues(App.shortValues.toTypedArray())
-                minValue = x.l(App.shortValues).toInt()
-                maxValue = x.p(App.shortValues).toInt()
+                minValue = App.shortValues.first().toInt()
+                maxValue = App.shortValues.last().toInt()
             }
             yearPicker.apply {
                 setContentTextTypeface(ResourcesCompat.getFont(this@NewRecordBloodPressureActivity, R.font.montserrat_semi_bold))
-                refreshDisplayedValues(viewModel.getYears().toTypedArray())
-                value = o.c(viewModel.getYears())
+                refreshDisplayedValues(mViewModel.getYears().toTypedArray())
+                value = mViewModel.getYears().lastIndex
             }
             monthDayPicker.apply {
                 setContentTextTypeface(ResourcesCompat.getFont(this@NewRecordBloodPressureActivity, R.font.montserrat_semi_bold))
@@ -248,10 +247,10 @@ class NewRecordBloodPressureActivity : BaseActivity<YearListProvider, RecordForm
             systolicPicker.value = 50
             diastolicPicker.value = 50
             updateBloodLevel(binding.systolicPicker, binding.diastolicPicker)
-            c.s.m0.a.e0(addNoteOptionLayout) {
+            addNoteOptionLayout.onClick {
                 notesDialog?.show()
             }
-            c.s.m0.a.e0(dateText) {
+            dateText.onClick {
                 val calendar = Calendar.getInstance()
                 // The dialog always opens on today's date, not on the date currently shown in
                 // dateText.
@@ -262,7 +261,7 @@ class NewRecordBloodPressureActivity : BaseActivity<YearListProvider, RecordForm
                     calendar[Calendar.DAY_OF_MONTH])
                 datePickerDialog.show()
             }
-            c.s.m0.a.e0(timeText) {
+            timeText.onClick {
                 val calendar = Calendar.getInstance()
                 val timePickerDialog = TimePickerDialog(this@NewRecordBloodPressureActivity,R.style.TimePickerTheme,
                     TimeSetListener(this@NewRecordBloodPressureActivity),
@@ -270,11 +269,11 @@ class NewRecordBloodPressureActivity : BaseActivity<YearListProvider, RecordForm
                     calendar[Calendar.MINUTE],false)
                 timePickerDialog.show()
             }
-            c.s.m0.a.e0(saveText) {
+            saveText.onClick {
                 // The year field is taken from the current clock. Date and time come from the text
                 // fields as they stand, so a date picked in another year still stores the current
                 // year here.
-                database?.getRecordDao()?.insertRecord(RecordBloodModel(0,
+                database?.getRecordDao()?.addRecord(RecordBloodModel(0,
                     systolicPicker.value, diastolicPicker.value, pulsePicker.value,
                     colorInfo, bloodLevel, Calendar.getInstance()[Calendar.YEAR].toString(), dateText.text.toString(),
                     timeText.text.toString(), DateParser.parseDate(dateText.text.toString()),
@@ -282,7 +281,7 @@ class NewRecordBloodPressureActivity : BaseActivity<YearListProvider, RecordForm
                 val bundle = Bundle()
                 // The add_record flag tells MainActivity it was opened after a save.
                 bundle.putBoolean("add_record",true)
-                openActivity(MainActivity::class.java, bundle)
+                navigateTo(MainActivity::class.java, bundle)
                 finish()
             }
         }

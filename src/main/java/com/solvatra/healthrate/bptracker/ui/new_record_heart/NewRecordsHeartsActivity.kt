@@ -10,14 +10,13 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
 import app.ads.display.AdManager
-import app.extensions.canShowAds
-import app.extensions.launchActivity
-import app.extensions.setOnClick
 import app.heartrate.measure.HeartMeasureViewModel
 import app.ui.base.BaseActivity
 import app.ui.base.BaseFragment
 import app.ui.bottomsheet.MeasureGuideSheet
 import app.ui.binding.ActivityNewRecordHeartBinding
+import app.util.canShowAds
+import app.util.onClick
 import com.solvatra.healthrate.bptracker.R
 import com.solvatra.healthrate.bptracker.ui.main.MainActivity
 import com.solvatra.healthrate.bptracker.ui.new_record_heart.result_measure.ResultMeasureHeartFragment
@@ -40,8 +39,7 @@ class NewRecordsHeartsActivity : BaseActivity<HeartMeasureViewModel, ActivityNew
      * Stays -1 until the NavController reports its first destination.
      */
     private var destinationId: Int = -1
-    override val viewModelClass: Class<HeartMeasureViewModel>
-        get() = HeartMeasureViewModel::class.java
+    override fun getViewModelClass(): Class<HeartMeasureViewModel> = HeartMeasureViewModel::class.java
 
     override fun prepare() {
 
@@ -75,10 +73,10 @@ class NewRecordsHeartsActivity : BaseActivity<HeartMeasureViewModel, ActivityNew
 
     override fun observeData() {
 
-        mDataBinding.toolbarNewRecord.findViewById<TextView>(R.id.tv_cancel).setOnClick {
+        mDataBinding.toolbarNewRecord.findViewById<TextView>(R.id.tv_cancel).onClick {
             onBackPressed()
         }
-        mDataBinding.toolbarNewRecord.findViewById<TextView>(R.id.tv_measure_guide).setOnClick {
+        mDataBinding.toolbarNewRecord.findViewById<TextView>(R.id.tv_measure_guide).onClick {
             MeasureGuideSheet(this@NewRecordsHeartsActivity, true).show(
                 supportFragmentManager, TAG
             )
@@ -148,7 +146,7 @@ class NewRecordsHeartsActivity : BaseActivity<HeartMeasureViewModel, ActivityNew
         if (currentFragment is ResultMeasureHeartFragment) {
             navigateTo(StartMeasureHeartFragment::class, null, true)
         } else {
-            launchActivity(MainActivity::class.java)
+            navigateTo(MainActivity::class.java, null)
             finish()
         }
     }

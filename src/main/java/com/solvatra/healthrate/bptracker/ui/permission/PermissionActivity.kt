@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.core.content.ContextCompat
 import app.ads.display.AdManager
-import app.extensions.isNetworkConnected
+import app.util.isNetworkAvailable
 import d.e.a.a.permission.CameraPermissionClickListener
 import d.e.a.a.permission.NativeAdListener
 import d.e.a.a.permission.PermissionBaseFragment
@@ -41,7 +41,7 @@ class PermissionActivity : BaseActivity<PermissionBaseFragment, ActivityPermissi
     override fun attachFragment(fragment: BaseFragment<*, *>) {}
 
     override fun navigateTo(
-        fragment: KClass<out BaseFragment<*, *>>,
+        fragment: KClass<*>,
         bundle: Bundle?,
         addToBackStack: Boolean
     ) {
@@ -92,7 +92,7 @@ class PermissionActivity : BaseActivity<PermissionBaseFragment, ActivityPermissi
         binding.cameraButton.alpha = 0.2F
         // The native ad is requested only when a network connection is present. Otherwise no ad
         // request is made.
-        if (isNetworkConnected(this)) {
+        if (isNetworkAvailable()) {
             Log.d("DebugTag", "loadAndShowNative ")
             AdManager.getInstance().loadNativeAd(
                 this,

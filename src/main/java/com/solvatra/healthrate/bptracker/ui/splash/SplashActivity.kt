@@ -10,8 +10,7 @@ import app.ads.display.AdManager
 import app.ads.display.CallbackNotifier
 import app.ads.display.InterstitialLoader
 import app.ads.display.SplashRetryTask
-import app.data.RatingHelper
-import app.extensions.launchActivity
+import app.utils.RatingHelper
 import app.ui.base.BaseActivity
 import app.ui.base.BaseFragment
 import app.ui.binding.ActivitySplashBinding
@@ -37,7 +36,7 @@ class SplashActivity :
     override fun attachFragment(fragment: BaseFragment<*, *>) {}
 
     override fun navigateTo(
-        fragment: KClass<out BaseFragment<*, *>>,
+        fragment: KClass<*>,
         bundle: Bundle?,
         addToBackStack: Boolean
     ) {
@@ -84,7 +83,7 @@ class SplashActivity :
     }
 
     override fun setupViews() {
-        RatingHelper.showIfNeeded(this)
+        RatingHelper.initialize(this)
 
         // A launcher intent arriving while this is not the task root means a task already exists.
         // Finishing returns to it instead of stacking a second splash. The startsWith check is
@@ -101,15 +100,15 @@ class SplashActivity :
 
         // Both a dismissed ad and a failed load lead to the same next screen, because
         // onAdLoadFailed delegates to onAdDismissed.
-        interstitialCallback = object : AdCallback {
+        interstitialCallback = object : AdCallback() {
             override fun onAdDismissed() {
                 // Comparing with true sends a null result to the language screen, the same as
                 // false.
                 if (dataManager.isLanguageSelected() == true) {
-                    launchActivity(TutorialActivity::class.java)
+                    navigateTo(TutorialActivity::class.java, null)
                     finish()
                 } else {
-                    launchActivity(LanguageAppActivity::class.java)
+                    navigateTo(LanguageAppActivity::class.java, null)
                     finish()
                 }
             }

@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import app.ads.callback.NativeAdCallback
 import app.ads.display.AdManager
-import app.common.helper.RatingHelper
+import app.utils.RatingHelper
 import app.ui.base.BaseActivity
 import app.ui.base.BaseFragment
 import app.ui.binding.ActivityTutorialBinding
@@ -17,9 +17,8 @@ import app.ui.tutorial.DepthPageTransformer
 import app.ui.tutorial.GuideAdapter
 import app.ui.tutorial.GuideItem
 import app.ui.tutorial.TutorialPageBase
-import app.util.extension.canShowAds
-import app.util.extension.onClick
-import app.util.extension.openActivity
+import app.util.canShowAds
+import app.util.onClick
 import com.solvatra.healthrate.bptracker.R
 import com.solvatra.healthrate.bptracker.ui.main.MainActivity
 import com.solvatra.healthrate.bptracker.ui.permission.PermissionActivity
@@ -52,7 +51,7 @@ class TutorialActivity : BaseActivity<TutorialPageBase, ActivityTutorialBinding>
             this.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             statusBarColor = resources.getColor(R.color.color_F5F5F5)
         }
-        RatingHelper.attach(this)
+        RatingHelper.initialize(this)
     }
 
     override fun setupViews() {
@@ -160,10 +159,10 @@ class TutorialActivity : BaseActivity<TutorialPageBase, ActivityTutorialBinding>
                     // Compared with true, so anything other than true opens PermissionActivity.
                     // Both branches call finish(), so Back does not return to the tutorial.
                     if (dataManager.isPermissionGranted() == true) {
-                        this@TutorialActivity.openActivity(MainActivity::class.java)
+                        this@TutorialActivity.navigateTo(MainActivity::class.java, null)
                         finish()
                     } else{
-                        this@TutorialActivity.openActivity(PermissionActivity::class.java)
+                        this@TutorialActivity.navigateTo(PermissionActivity::class.java, null)
                         finish()
                     }
                 }
@@ -180,7 +179,7 @@ class TutorialActivity : BaseActivity<TutorialPageBase, ActivityTutorialBinding>
             AdManager.getInstance().loadNativeAd(
                 this,
                 introTexts[page],
-                object : NativeAdCallback {
+                object : NativeAdCallback() {
                     override fun onNativeAdLoaded(nativeAd: NativeAd?) {
                         // Cleared before anything else so the next page can request an ad even if
                         // this one failed.

@@ -27,8 +27,8 @@ import app.edit.heart.picker.HeartEditViewModel
 import app.edit.heart.picker.HeartTimeSetListener
 import app.edit.heart.picker.SaveHeartLambda
 import app.utils.DateParser
-import common.view.ext.isNetworkAvailable
-import common.view.ext.onSingleClick
+import app.util.isNetworkAvailable
+import app.util.onClick
 import java.util.Calendar
 import kotlin.reflect.KClass
 
@@ -66,19 +66,19 @@ class EditHeartActivity : BaseActivity<HeartEditViewModel, ActivityHeartBaseBind
     }
     override fun observeData() {
         mDataBinding.toolbarEdit.findViewById<TextView>(R.id.tv_delete).apply {
-            this.onSingleClick {
+            this.onClick {
                 dialog = DeleteConfirmDialog(this@EditHeartActivity, true, SaveHeartLambda(this@EditHeartActivity))
                 dialog?.show()
             }
         }
         mDataBinding.ivHelp.apply {
-            this.onSingleClick {
+            this.onClick {
                 val dialogInfo = HeartRateInfoDialog(this@EditHeartActivity, true)
                 dialogInfo.show()
             }
         }
         mDataBinding.tvDate.apply {
-            this.onSingleClick {
+            this.onClick {
                 val calendar = Calendar.getInstance()
                 // The picker opens on today's date, and the selection is handled by
                 // HeartDateSetListener.
@@ -94,7 +94,7 @@ class EditHeartActivity : BaseActivity<HeartEditViewModel, ActivityHeartBaseBind
             }
         }
         mDataBinding.tvTime.apply {
-            this.onSingleClick {
+            this.onClick {
                 val calendar = Calendar.getInstance()
                 // The picker opens at the current time in 12-hour mode, since the last argument is
                 // false. The selection is handled by HeartTimeSetListener.
@@ -140,7 +140,7 @@ class EditHeartActivity : BaseActivity<HeartEditViewModel, ActivityHeartBaseBind
             override fun afterTextChanged(s: Editable?) {}
         })
         mDataBinding.tvSave.apply {
-            this.onSingleClick {
+            this.onClick {
                 if (mDataBinding.resultEdit.text.toString().isNotEmpty() && mDataBinding.resultEdit.text.toString() != "") {
                     val inputValue = mDataBinding.resultEdit.text.toString().toInt()
                     // Only 40–200 is accepted, so the when below always matches one branch. For
@@ -165,7 +165,7 @@ class EditHeartActivity : BaseActivity<HeartEditViewModel, ActivityHeartBaseBind
                         // by the date picker.
                         heartRecord?.dateCreate =
                             DateParser.parseDate(mDataBinding.tvDate.text.toString())
-                        heartRecord?.let { it1 -> database?.settingDao?.deleteItem(it1) }
+                        heartRecord?.let { it1 -> database?.getSettingDao()?.deleteItem(it1) }
                         returnToSource()
                     } else {
                         Toast.makeText(
@@ -184,7 +184,7 @@ class EditHeartActivity : BaseActivity<HeartEditViewModel, ActivityHeartBaseBind
             }
         }
         mDataBinding.toolbarEdit.findViewById<ImageView>(R.id.iv_back).apply {
-            this.onSingleClick {
+            this.onClick {
                 // Unlike system back, this returns to whatever is already beneath this activity on
                 // the stack.
                 finish()
@@ -286,14 +286,14 @@ class EditHeartActivity : BaseActivity<HeartEditViewModel, ActivityHeartBaseBind
         if (sourceScreen == intent.getStringExtra("SCREEN_HISTORY")) {
             val bundle = Bundle()
             bundle.putInt("key_show_viewpager_history", 1)
-            openActivity(HistoryBloodActivity::class.java, bundle)
+            navigateTo(HistoryBloodActivity::class.java, bundle)
         }
         if (sourceScreen == intent.getStringExtra("SCREEN_TRACKER")) {
             val bundle = Bundle()
             bundle.putInt("key_show_viewpager_main", 1)
             // add_record is passed only when returning to the tracker screen.
             bundle.putBoolean("add_record", true)
-            openActivity(MainActivity::class.java, bundle)
+            navigateTo(MainActivity::class.java, bundle)
         }
         finish()
     }

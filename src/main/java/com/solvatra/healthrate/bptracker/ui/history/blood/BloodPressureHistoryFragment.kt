@@ -5,14 +5,21 @@ import android.view.View.GONE
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import c.s.m0.a
 import com.solvatra.healthrate.bptracker.R
 import com.solvatra.healthrate.bptracker.database.AppDatabase
 import app.ui.binding.FragmentBloodHistoryBinding
 import app.ui.adapter.BloodRecordAdapter
 import app.ui.base.BaseFragment
 import com.solvatra.healthrate.bptracker.ui.edit_tracker.EditBloodPressureActivity
-import app.ads.display.m
+import app.ads.display.AdManager
+import app.ui.history.blood.BloodHistoryAdCallback
+import app.ui.history.blood.BloodHistoryLoadCoroutine
+import app.ui.history.blood.BloodHistoryLoadingCoroutine
+import app.ui.history.blood.BloodHistoryObserver
+import app.ui.history.blood.BloodHistoryResultLambda
+import app.ui.history.blood.BloodHistoryViewModel
+import app.util.isNetworkAvailable
+import app.utils.widget.executeAsyncTask
 
 class BloodPressureHistoryFragment :
     BaseFragment<BloodHistoryViewModel, FragmentBloodHistoryBinding>() {
@@ -32,7 +39,7 @@ class BloodPressureHistoryFragment :
 
 
     override fun initView() {
-        appDatabase = AppDatabase.getAppDatabase(requireContext())
+        appDatabase = AppDatabase.getInstance(requireContext())
         dataBinding.rclHistory.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(requireContext())
@@ -54,9 +61,9 @@ class BloodPressureHistoryFragment :
                 )
             }.also { this@BloodPressureHistoryFragment.adapter = it }
         }
-        if (a.B(requireContext())) {
-            m.b()
-                .f(
+        if (requireContext().isNetworkAvailable()) {
+            AdManager.getInstance()
+                .loadAd(
                     requireContext(),
                     getString(R.string.native_history),
                     BloodHistoryAdCallback(this)
@@ -77,8 +84,7 @@ class BloodPressureHistoryFragment :
         val rclHistory = dataBinding.rclHistory
         val scrollView = dataBinding.scrollView
         // Loads the records off the main thread, then shows either the list or the empty view
-        a.p(
-            (context as LifecycleOwner).lifecycleScope,
+        (context as LifecycleOwner).lifecycleScope.executeAsyncTask(
             BloodHistoryLoadingCoroutine(progressBar),
             BloodHistoryLoadCoroutine(viewModel, database),
             BloodHistoryResultLambda(

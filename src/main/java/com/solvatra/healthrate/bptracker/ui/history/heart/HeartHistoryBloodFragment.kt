@@ -3,8 +3,8 @@ package com.solvatra.healthrate.bptracker.ui.history.heart
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import c.s.o
-import c.s.p
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.solvatra.healthrate.bptracker.R
 import com.solvatra.healthrate.bptracker.database.AppDatabase
 import com.solvatra.healthrate.bptracker.ui.edit_tracker.heart.EditHeartActivity
@@ -19,14 +19,15 @@ import app.ui.history.heart.HeartHistoryLoadingCoroutine
 import app.ui.history.heart.HeartHistoryObserver
 import app.ui.history.heart.HeartHistoryResultLambda
 import app.ui.history.heart.HeartHistoryViewModel
+import app.util.isNetworkAvailable
+import app.utils.widget.executeAsyncTask
 
 class HeartHistoryBloodFragment :
     BaseFragment<HeartHistoryViewModel, FragmentHeartHistoryBinding>() {
 
     var adapter: HeartRecordAdapter? = null
     var database: AppDatabase? = null
-    override val layoutId: Int
-        get() = R.layout.fragment_heart_history
+    override fun getLayoutId(): Int = R.layout.fragment_heart_history
 
     override fun getViewModelClass(): Class<HeartHistoryViewModel> =
         HeartHistoryViewModel::class.java
@@ -34,19 +35,7 @@ class HeartHistoryBloodFragment :
     override fun initView() {
         val databaseContext = requireContext()
         // Creates the shared database instance on first use
-        if (AppDatabase.instance == null) {
-            synchronized(AppDatabase::class) {
-                // Only the application context is passed, since the shared instance outlives this
-                // fragment.
-                val builder = c.s.m0.a.n(
-                    databaseContext.applicationContext,
-                    AppDatabase::class.java, "AppDatabase"
-                )
-                builder.h = true
-                AppDatabase.instance = builder.b() as AppDatabase
-            }
-        }
-        database = AppDatabase.instance
+        database = AppDatabase.getInstance(databaseContext)
         val viewManager = LinearLayoutManager(
             requireContext()
         )
@@ -68,7 +57,7 @@ class HeartHistoryBloodFragment :
             openActivity(EditHeartActivity::class.java, bundle)
         }
         dataBinding!!.rclHistory.adapter = adapter
-        if (c.s.m0.a.B(requireContext())) {
+        if (requireContext().isNetworkAvailable()) {
             AdManager.getInstance().loadAd(
                 requireContext(),
                 getString(R.string.native_history),
@@ -89,10 +78,9 @@ class HeartHistoryBloodFragment :
         val rclHistory = dataBinding!!.rclHistory
         val scrollView = dataBinding!!.scrollView
         // Loads the records in the lifecycle scope of the hosting activity
-        c.s.m0.a.p(
-            p.a(context as o),
-            HeartHistoryLoadingCoroutine(progressBar, null),
-            HeartHistoryLoadCoroutine(viewModel, database, null),
+        (context as LifecycleOwner).lifecycleScope.executeAsyncTask(
+            HeartHistoryLoadingCoroutine(progressBar),
+            HeartHistoryLoadCoroutine(viewModel, database),
             HeartHistoryResultLambda(
                 progressBar,
                 viewModel,

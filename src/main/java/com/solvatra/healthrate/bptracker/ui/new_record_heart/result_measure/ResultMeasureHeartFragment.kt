@@ -9,6 +9,7 @@ import android.hardware.camera2.CameraAccessException
 import android.media.MediaPlayer
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.Surface
 import android.view.TextureView
@@ -16,14 +17,14 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.Toast
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.extensions.setOnClick
-import app.heartrate.measure.device.CameraController
-import app.heartrate.measure.device.HeartRateMeasurer
+import app.heartrate.measure.camera.CameraController
+import app.heartrate.measure.camera.HeartRateMeasurer
 import app.heartrate.measure.result.CameraOpenTask
 import app.heartrate.measure.result.CameraSessionCallback
 import app.heartrate.measure.result.DelayedAnimationListener
 import app.heartrate.measure.result.ResultMeasureViewModel
 import app.heartrate.measure.result.StartAnimationOnEndListener
+import app.util.onClick
 import app.utils.SharedState
 import app.ui.base.BaseFragment
 import app.ui.binding.ResultMeasureHeartBinding
@@ -37,14 +38,14 @@ import com.solvatra.healthrate.bptracker.ui.new_record_heart.start_measure.Start
  * sheet when a broadcast carries finish_measure.
  */
 class ResultMeasureHeartFragment : BaseFragment<ResultMeasureViewModel, ResultMeasureHeartBinding>() {
-    private var countdownTimer: HeartRateMeasurer? = null
-    private var heartMeasurer: CameraController? = null
+    var countdownTimer: HeartRateMeasurer? = null
+    var heartMeasurer: CameraController? = null
     private var progressDialog2: MeasureSuccessSheet? = null
     var textureView: TextureView? = null
     var surfaceTexture: android.graphics.SurfaceTexture? = null
     var previewSurface: Surface? = null
     private var soundOn = false
-    private var flashOn = false
+    var flashOn = false
     private var progressPercent = INITIAL_VALUE
 
     private val measureReceiver = HeartRateReceiver()
@@ -54,7 +55,7 @@ class ResultMeasureHeartFragment : BaseFragment<ResultMeasureViewModel, ResultMe
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initListeners() {
-        dataBinding.ivSpeaker.setOnClick {
+        dataBinding.ivSpeaker.onClick {
             soundOn = !soundOn
             if (soundOn) {
                 mediaPlayer?.start()
@@ -67,7 +68,7 @@ class ResultMeasureHeartFragment : BaseFragment<ResultMeasureViewModel, ResultMe
         }
         // Needs the controller, preview surface and texture all present; otherwise a toast is
         // shown. Each toggle requests a new capture session on the preview surface.
-        dataBinding.ivFlash.setOnClick {
+        dataBinding.ivFlash.onClick {
             if (heartMeasurer != null && previewSurface != null && surfaceTexture != null) {
                 // flashOn flips only at the end of this block, so the icon shows the state being
                 // switched to.
@@ -78,8 +79,8 @@ class ResultMeasureHeartFragment : BaseFragment<ResultMeasureViewModel, ResultMe
                 }
                 val callback = CameraSessionCallback(this)
                 try {
-                    CameraController.getCameraDevice().createCaptureSession(
-                        listOf(previewSurface!!), callback, null
+                    CameraController.cameraDevice.createCaptureSession(
+                        listOf(previewSurface!!), callback, Handler(Looper.getMainLooper())
                     )
                 } catch (e: CameraAccessException) {
                     if (e.message != null) Log.println(Log.ERROR, "camera", e.message!!)

@@ -6,8 +6,6 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.Toast
 import app.dialog.DialogAttention
-import app.extensions.openActivity
-import app.extensions.setOnSafeClickListener
 import app.heartrate.measure.start.ButtonColorOnShowListener
 import app.heartrate.measure.start.CameraPermissionObserver
 import app.heartrate.measure.start.DelayedStartAnimationListener
@@ -16,12 +14,13 @@ import app.heartrate.measure.start.StartAnimationOnEndListener
 import app.heartrate.measure.start.StartMeasureViewModel
 import app.ui.base.BaseFragment
 import app.ui.binding.FragmentStartMeasureBinding
+import app.util.onClick
 import com.solvatra.healthrate.bptracker.R
 import com.solvatra.healthrate.bptracker.ui.add_manually.AddManuallyBloodActivity
 
 class StartMeasureHeartFragment :
     BaseFragment<StartMeasureViewModel, FragmentStartMeasureBinding>() {
-    private var permissionDialog: AlertDialog? = null
+    var permissionDialog: AlertDialog? = null
 
     companion object {
         const val ZERO_VALUE = 0
@@ -33,7 +32,7 @@ class StartMeasureHeartFragment :
     override fun getLayoutId(): Int = R.layout.fragment_start_measure
 
     override fun initListeners() {
-        dataBinding.relayAddManually.setOnSafeClickListener {
+        dataBinding.relayAddManually.onClick {
             openActivity(AddManuallyBloodActivity::class.java)
             // Finishing this screen means back from manual entry does not return here.
             activity?.finish()

@@ -8,9 +8,9 @@ import app.info.blood.detail.OpenDetailAction
 import app.ui.base.BaseFragment
 import app.ui.binding.ItemGridBaseBinding
 import com.solvatra.healthrate.bptracker.R
-import common.utils.ext.click
-import common.utils.ext.isNetworkAvailable
-import project.tracker.app.core.ads.AdCallback
+import app.util.isNetworkAvailable
+import app.util.onClick
+import app.ads.callback.AdCallback
 import app.utils.AdHelper
 
 class InfoBloodFragment : BaseFragment<ListItemViewModel, ItemGridBaseBinding>() {
@@ -45,25 +45,25 @@ class InfoBloodFragment : BaseFragment<ListItemViewModel, ItemGridBaseBinding>()
     override fun initListeners() {
         // Rows 01..07 map to levels 1..7. Keep these numbers in step with the cases in
         // InfoDetailBloodActivity.
-        dataBinding.relayLevel01.click {
+        dataBinding.relayLevel01.onClick {
             openDetail(this, 1)
         }
-        dataBinding.relayLevel02.click {
+        dataBinding.relayLevel02.onClick {
             openDetail(this, 2)
         }
-        dataBinding.relayLevel03.click {
+        dataBinding.relayLevel03.onClick {
             openDetail(this, 3)
         }
-        dataBinding.relayLevel04.click {
+        dataBinding.relayLevel04.onClick {
             openDetail(this, 4)
         }
-        dataBinding.relayLevel05.click {
+        dataBinding.relayLevel05.onClick {
             openDetail(this, 5)
         }
-        dataBinding.relayLevel06.click {
+        dataBinding.relayLevel06.onClick {
             openDetail(this, 6)
         }
-        dataBinding.relayLevel07.click {
+        dataBinding.relayLevel07.onClick {
             openDetail(this, 7)
         }
     }

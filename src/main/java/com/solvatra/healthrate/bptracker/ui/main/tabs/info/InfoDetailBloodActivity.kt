@@ -5,23 +5,23 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.ads.display.AdManager
-import project.tracker.app.core.ui.main.tabs.info.InfoDetailViewModel
+import app.ui.main.tabs.info.BloodInfoViewModel
 import app.ui.base.BaseActivity
 import app.ui.base.BaseFragment
 import app.ui.binding.ContentBaseBinding
 import com.solvatra.healthrate.bptracker.R
-import common.utils.ext.click
-import common.utils.ext.isNetworkAvailable
+import app.util.onClick
+import app.util.isNetworkAvailable
 import kotlin.reflect.KClass
 
 class InfoDetailBloodActivity :
-    BaseActivity<InfoDetailViewModel, ContentBaseBinding>(
+    BaseActivity<BloodInfoViewModel, ContentBaseBinding>(
     ) {
 
     override fun observeData() {
         mDataBinding.toolbar.apply {
             // The toolbar back icon closes this screen.
-            findViewById<ImageView>(R.id.iv_back).click {
+            findViewById<ImageView>(R.id.iv_back).onClick {
                 finish()
             }
         }
@@ -161,8 +161,8 @@ class InfoDetailBloodActivity :
 
     }
 
-    override fun getViewModelClass(): Class<InfoDetailViewModel> {
-        return InfoDetailViewModel::class.java
+    override fun getViewModelClass(): Class<BloodInfoViewModel> {
+        return BloodInfoViewModel::class.java
     }
 
     override fun getLayoutId(): Int {

@@ -1,16 +1,20 @@
 package com.solvatra.healthrate.bptracker.ui.main.tabs.settings
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
 import com.solvatra.healthrate.bptracker.R
-import com.solvatra.healthrate.bptracker.common.utils.RatingHelper
+import app.utils.RatingHelper
 import app.ui.binding.FragmentSettingsBinding2
 import app.dialog.FeedbackDialog
-import com.solvatra.healthrate.bptracker.rating.RatingDialog
+import app.ui.dialog.RatingDialog
 import app.ui.base.BaseFragment
+import app.ui.main.tabs.settings.BloodActionsViewModel
+import app.util.onClick
+import app.utils.widget.executeAsyncTask
 import com.solvatra.healthrate.bptracker.ui.language.LanguageAppActivity
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
@@ -20,17 +24,17 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import java.io.File
 
-class SettingsBloodFragment : BaseFragment<SettingsBloodViewModel, FragmentSettingsBinding2>() {
-    private var reviewManager: ReviewManager? = null
-    private var reviewInfo: ReviewInfo? = null
-    private var exportFile: File? = null
+class SettingsBloodFragment : BaseFragment<BloodActionsViewModel, FragmentSettingsBinding2>() {
+    var reviewManager: ReviewManager? = null
+    var reviewInfo: ReviewInfo? = null
+    var exportFile: File? = null
     private var backupFile: File? = null
 
     companion object {
         const val defaultIndex = 0
     }
 
-    override fun getViewModelClass() = SettingsBloodViewModel::class.java
+    override fun getViewModelClass() = BloodActionsViewModel::class.java
     override fun getLayoutId() = R.layout.fragment_settings
     private var googleSignInClient: GoogleSignInClient? = null
 
@@ -47,25 +51,32 @@ class SettingsBloodFragment : BaseFragment<SettingsBloodViewModel, FragmentSetti
             .build()
         // Build a GoogleSignInClient with the options specified by gso.
         googleSignInClient = GoogleSignIn.getClient(requireActivity(), gso)
-        GoogleSignIn.getLastSignedInAccount(requireActivity())
+        if (GoogleSignIn.getLastSignedInAccount(requireActivity()) == null) {
+            dataBinding.signedInText.text = getString(R.string.no_account_signed_in)
+        }
     }
 
     override fun initListeners() {
         // google Sign in
-        dataBinding.relayBackupRestore.clicks {
+        dataBinding.relayBackupRestore.onClick {
             val signInIntent = googleSignInClient!!.signInIntent
             // Request code 123 is the value onActivityResult checks; change both together.
-            activity?.startActivityForResult(signInIntent, 123)
+            // Without the sign-in service nothing answers the intent: no account is signed in.
+            try {
+                activity?.startActivityForResult(signInIntent, 123)
+            } catch (e: ActivityNotFoundException) {
+                dataBinding.signedInText.text = getString(R.string.no_account_signed_in)
+            }
         }
 
-        dataBinding.relayLanguageOptions.clicks {
+        dataBinding.relayLanguageOptions.onClick {
             openActivity(
                 LanguageAppActivity::class.java,
                 Bundle().apply { putString("SCREEN_MAIN", "screen_main") }
             )
         }
 
-        dataBinding.relayExportAsFile.clicks {
+        dataBinding.relayExportAsFile.onClick {
             // The three actions run on the activity's lifecycle scope, so export and share
             // continue while the activity lives, not only this fragment's view.
             requireActivity().lifecycleScope.executeAsyncTask(
@@ -75,9 +86,9 @@ class SettingsBloodFragment : BaseFragment<SettingsBloodViewModel, FragmentSetti
             )
         }
 
-        dataBinding.relayRateUs.clicks {
+        dataBinding.relayRateUs.onClick {
             val customDialog = RatingDialog(requireContext())
-            customDialog.ratingCallback = RateDialogCallback(customDialog, this)
+            customDialog.callback = RateDialogCallback(customDialog, this)
             // show() can throw BadTokenException if the window token is gone, for example when the
             // activity is finishing. Catching it keeps a late tap from crashing.
             try {
@@ -87,7 +98,7 @@ class SettingsBloodFragment : BaseFragment<SettingsBloodViewModel, FragmentSetti
             }
         }
 
-        dataBinding.relayShare.clicks {
+        dataBinding.relayShare.onClick {
             try {
 
                 val sharingIntent = Intent(Intent.ACTION_SEND)
@@ -113,7 +124,7 @@ class SettingsBloodFragment : BaseFragment<SettingsBloodViewModel, FragmentSetti
             }
         }
 
-        dataBinding.relayFeedback.clicks {
+        dataBinding.relayFeedback.onClick {
             // Each tap replaces the stored dialog with a new one.
             feedbackDialog = FeedbackDialog(
                 requireActivity(),
@@ -123,7 +134,7 @@ class SettingsBloodFragment : BaseFragment<SettingsBloodViewModel, FragmentSetti
             feedbackDialog?.show()
         }
 
-        dataBinding.relayPrivacyPolicy.clicks {}
+        dataBinding.relayPrivacyPolicy.onClick {}
 
     }
 
@@ -135,8 +146,8 @@ class SettingsBloodFragment : BaseFragment<SettingsBloodViewModel, FragmentSetti
             // decides what is shown.
             val task = GoogleSignIn.getSignedInAccountFromIntent(data)
             try {
-                // task.result is read only after a successful task. On failure, signedInText keeps
-                // its previous value.
+                // task.result is read only after a successful task. On failure, signedInText says
+                // that no account is signed in.
                 if (task.isSuccessful()) {
                     val account = task.result
                     val statusString = String.format(
@@ -145,6 +156,8 @@ class SettingsBloodFragment : BaseFragment<SettingsBloodViewModel, FragmentSetti
                         account.email
                     )
                     dataBinding.signedInText.text = statusString
+                } else {
+                    dataBinding.signedInText.text = getString(R.string.no_account_signed_in)
                 }
             } catch (e: ApiException) {
                 e.message.toString()
@@ -166,6 +179,6 @@ class SettingsBloodFragment : BaseFragment<SettingsBloodViewModel, FragmentSetti
 
     }
 
-    private var feedbackDialog: FeedbackDialog? = null
+    var feedbackDialog: FeedbackDialog? = null
 
 }

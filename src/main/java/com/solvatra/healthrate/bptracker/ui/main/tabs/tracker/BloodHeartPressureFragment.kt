@@ -7,6 +7,10 @@ import app.ui.binding.TabPagerBaseBinding
 import app.utils.SharedState
 import app.ui.base.BaseFragment
 import app.tracker.pager.TrackerPagerAdapter
+import app.ui.tracker.actions.BloodAddCallback
+import app.ui.tracker.actions.HeartAddCallback
+import app.ui.tracker.actions.TrackerViewModel
+import app.util.onClick
 
 class BloodHeartPressureFragment : BaseFragment<TrackerViewModel, TabPagerBaseBinding>() {
 
@@ -44,20 +48,20 @@ class BloodHeartPressureFragment : BaseFragment<TrackerViewModel, TabPagerBaseBi
             SharedState.lastIndex = -1
         }
         // event
-        dataBinding.tabBar.relayBlood.clicks {
+        dataBinding.tabBar.relayBlood.onClick {
             // highlight item
             dataBinding.viewPager.currentItem = 0
             // Setting currentItem to the page already shown does not call onPageSelected, so the
             // highlight is applied here as well.
             highlightBloodTab()
         }
-        dataBinding.tabBar.relayHeart.clicks {
+        dataBinding.tabBar.relayHeart.onClick {
             // highlight item
             dataBinding.viewPager.currentItem = 1
             highlightHeartTab()
         }
         // add Action
-        dataBinding.llAdd.clicks {
+        dataBinding.llAdd.onClick {
             addDialog = AddResultSheet(
                 requireActivity(),
                 true,

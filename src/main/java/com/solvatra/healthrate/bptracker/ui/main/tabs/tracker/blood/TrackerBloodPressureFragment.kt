@@ -8,9 +8,14 @@ import com.solvatra.healthrate.bptracker.R
 import com.solvatra.healthrate.bptracker.database.AppDatabase
 import com.solvatra.healthrate.bptracker.ui.edit_tracker.EditBloodPressureActivity
 import com.solvatra.healthrate.bptracker.ui.history.HistoryBloodActivity
+import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.formatter.DefaultAxisValueFormatter
+import com.github.mikephil.charting.formatter.DefaultValueFormatter
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import app.health.model.RecordBloodModel
@@ -20,13 +25,12 @@ import app.ui.binding.BloodTrackerBinding
 import app.ui.tracker.blood.BloodDataObserver
 import app.ui.tracker.blood.BloodTrackerViewModel
 import app.ui.tracker.blood.NoOpChartListener
+import app.util.onClick
 import app.utils.CustomMarkerView
-import d.h.a.a.f.b_2
-import d.h.a.a.f.d_2
 
 class TrackerBloodPressureFragment : BaseFragment<BloodTrackerViewModel, BloodTrackerBinding>() {
-    private var adapter: BloodRecordAdapter? = null
-    private var database: AppDatabase? = null
+    var adapter: BloodRecordAdapter? = null
+    var database: AppDatabase? = null
 
     override fun getViewModelClass(): Class<BloodTrackerViewModel> = BloodTrackerViewModel::class.java
 
@@ -34,7 +38,7 @@ class TrackerBloodPressureFragment : BaseFragment<BloodTrackerViewModel, BloodTr
 
     override fun initView() {
         // Every later database!! in this class depends on this assignment.
-        database = AppDatabase.getDatabase(requireContext())
+        database = AppDatabase.getInstance(requireContext())
         dataBinding.rvRecords.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(requireContext())
@@ -66,7 +70,7 @@ class TrackerBloodPressureFragment : BaseFragment<BloodTrackerViewModel, BloodTr
             setExtraTopOffset(8f)
             legend.isEnabled = true
             axisRight.isEnabled = false
-            r(14f, 1f)
+            setScaleMinima(14f, 1f)
             setVisibleXRangeMaximum(10f)
             setMaxVisibleValueCount(4)
             onChartValueSelectedListener = NoOpChartListener()
@@ -77,20 +81,20 @@ class TrackerBloodPressureFragment : BaseFragment<BloodTrackerViewModel, BloodTr
 
             // Legend placement and spacing
             legend.apply {
-                i = 3
-                h = 1
-                j = 1
-                k = true
-                c(5f)
-                b(0f)
-                q = 0f
+                verticalAlignment = Legend.LegendVerticalAlignment.BOTTOM
+                horizontalAlignment = Legend.LegendHorizontalAlignment.LEFT
+                orientation = Legend.LegendOrientation.HORIZONTAL
+                setDrawInside(true)
+                yOffset = 5f
+                xOffset = 0f
+                formToTextSpace = 0f
                 textSize = 10f
             }
         }
         
         val listRages = mutableListOf<String>()
         val listAll = mutableListOf<String>()
-        database!!.recordDao.getAllDates().forEach {
+        database!!.getRecordDao().getAllDates().forEach {
             listAll += it
         }
         listAll.forEach {
@@ -106,37 +110,37 @@ class TrackerBloodPressureFragment : BaseFragment<BloodTrackerViewModel, BloodTr
             valueFormatter = IndexAxisValueFormatter(listRages)
             typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_regular)
             textColor = Color.parseColor("#323232")
-            I = 2
+            position = XAxis.XAxisPosition.BOTTOM
             granularity = 1f
             textSize = 10f
-            v = true
-            s = false
+            isGranularityEnabled = true
+            setDrawGridLines(false)
             isEnabled = true
-            j = Color.parseColor("#00000000")
-            c(8f)
+            gridColor = Color.parseColor("#00000000")
+            yOffset = 8f
         }
 
         dataBinding.chart.axisLeft.apply {
             typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_regular)
             textColor = Color.parseColor("#323232")
             textSize = 10f
-            M = 1
-            valueFormatter = d_2()
+            setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+            valueFormatter = DefaultAxisValueFormatter(0)
             enableGridDashedLine(5f, 5f, 0f)
             isEnabled = true
-            K = 35f
+            spaceTop = 35f
             // Fixed range of 0 to 300; readings above 300 are drawn past the top of the axis
             // rather than stretching it.
             axisMinimum = 0f
             axisMaximum = 300f
-            j = Color.parseColor("#00000000")
-            b(8f)
+            gridColor = Color.parseColor("#00000000")
+            xOffset = 8f
         }
 
         val systolicList = mutableListOf<BarEntry>()
         val diastolicList = mutableListOf<BarEntry>()
 
-        database!!.recordDao.getAllRecords().forEach {
+        database!!.getRecordDao().getAllRecords().forEach {
             // The x value starts as recordId, but groupBars later repositions every entry from
             // startX onward, so the final x positions follow list order.
             systolicList.add(BarEntry(it.recordId.toFloat(), it.systolic.toFloat()))
@@ -144,15 +148,15 @@ class TrackerBloodPressureFragment : BaseFragment<BloodTrackerViewModel, BloodTr
         }
 
         val dataSet0 = BarDataSet(systolicList, getString(R.string.systolic))
-        dataSet0.Q(Color.parseColor("#F7B11E"))
-        dataSet0.valueFormatter = b_2(0)
-        dataSet0.R(10f)
+        dataSet0.setColor(Color.parseColor("#F7B11E"))
+        dataSet0.valueFormatter = DefaultValueFormatter(0)
+        dataSet0.valueTextSize = 10f
         dataSet0.valueTypeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_semi_bold)
 
         val dataSet1 = BarDataSet(diastolicList, getString(R.string.diastolic))
-        dataSet1.Q(Color.parseColor("#00C57E"))
-        dataSet1.valueFormatter = b_2(0)
-        dataSet1.R(10f)
+        dataSet1.setColor(Color.parseColor("#00C57E"))
+        dataSet1.valueFormatter = DefaultValueFormatter(0)
+        dataSet1.valueTextSize = 10f
         dataSet1.valueTypeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_semi_bold)
 
         val dataSets = mutableListOf<IBarDataSet>()
@@ -181,7 +185,7 @@ class TrackerBloodPressureFragment : BaseFragment<BloodTrackerViewModel, BloodTr
         dataBinding.chart.groupBars(startX, groupSpace, barSpace)
 
         dataBinding.chart.apply {
-            e(1000)
+            animateY(1000)
             invalidate()
         }
     }
@@ -194,7 +198,7 @@ class TrackerBloodPressureFragment : BaseFragment<BloodTrackerViewModel, BloodTr
         val arrFilterStats = resources.obtainTypedArray(R.array.filter)
         dataBinding.tvFilter.text = arrFilterStats.getText(filterIndex)
         showFilterStats(filterIndex)
-        dataBinding.ivBack.onSafeCLick {
+        dataBinding.ivBack.onClick {
             // Stepping back from the first filter wraps to the last index, length - 1.
             filterIndex = if (filterIndex == 0) {
                 dataBinding.tvFilter.text = arrFilterStats.getText(arrFilterStats.length().minus(1))
@@ -206,7 +210,7 @@ class TrackerBloodPressureFragment : BaseFragment<BloodTrackerViewModel, BloodTr
             showFilterStats(filterIndex)
 
         }
-        dataBinding.ivNext.onSafeCLick {
+        dataBinding.ivNext.onClick {
             filterIndex = filterIndex.plus(1)
             dataBinding.tvFilter.text = arrFilterStats.getText(filterIndex)
             // Wraps around to the first filter
@@ -224,8 +228,8 @@ class TrackerBloodPressureFragment : BaseFragment<BloodTrackerViewModel, BloodTr
         // Bound to the activity's lifecycle rather than the fragment view's, so the observer stays
         // registered for as long as the activity is alive.
         viewModel.recordsLiveData.observe(requireActivity(), BloodDataObserver(this))
-        dataBinding.llHistory.onSafeCLick {
-            launchActivity(HistoryBloodActivity::class.java)
+        dataBinding.llHistory.onClick {
+            openActivity(HistoryBloodActivity::class.java)
             // The current activity is finished after launching history, so back navigation from
             // history does not return here.
             activity?.finish()
@@ -240,10 +244,10 @@ class TrackerBloodPressureFragment : BaseFragment<BloodTrackerViewModel, BloodTr
     private fun showFilterStats(filterState: Int) {
         // Guards every records[0] below; without it an empty table would throw
         // IndexOutOfBoundsException.
-        if (database!!.recordDao.getRecordsNewestFirst().isNotEmpty()) {
+        if (database!!.getRecordDao().getRecordsNewestFirst().isNotEmpty()) {
             when (filterState) {
                 defaultIndex -> {
-                    val records = database!!.recordDao.getRecordsNewestFirst()
+                    val records = database!!.getRecordDao().getRecordsNewestFirst()
                     // Seeding from the first record avoids a sentinel value and stays correct for
                     // a single record.
                     var systolicMax: Int = records[0].systolic
@@ -263,7 +267,7 @@ class TrackerBloodPressureFragment : BaseFragment<BloodTrackerViewModel, BloodTr
                     dataBinding.tvPulse.text = recordMax.pulse.toString()
                 }
                 1 -> {
-                    val records = database!!.recordDao.getRecordsNewestFirst()
+                    val records = database!!.getRecordDao().getRecordsNewestFirst()
                     var systolicMin: Int = records[0].systolic
                     var diastolicMin: Int = records[0].diastolic
                     var pulseMin: Int = records[0].pulse
@@ -280,9 +284,9 @@ class TrackerBloodPressureFragment : BaseFragment<BloodTrackerViewModel, BloodTr
                     dataBinding.tvPulse.text = recordMin.pulse.toString()
                 }
                 2 -> {
-                    val systolicAvg = database!!.recordDao.getAvgSystolic()
-                    val diastolicAvg = database!!.recordDao.getAvgDiastolic()
-                    val pulseAvg = database!!.recordDao.getAvgPulse()
+                    val systolicAvg = database!!.getRecordDao().getAvgSystolic()
+                    val diastolicAvg = database!!.getRecordDao().getAvgDiastolic()
+                    val pulseAvg = database!!.getRecordDao().getAvgPulse()
                     val recordAvg = RecordBloodModel(
                         systolicAvg, diastolicAvg, pulseAvg
                     )
@@ -291,7 +295,7 @@ class TrackerBloodPressureFragment : BaseFragment<BloodTrackerViewModel, BloodTr
                     dataBinding.tvPulse.text = recordAvg.pulse.toString()
                 }
                 3 -> {
-                    val recordLastest = database!!.recordDao.getRecordsNewestFirst()
+                    val recordLastest = database!!.getRecordDao().getRecordsNewestFirst()
                     val record = RecordBloodModel(
                         recordLastest[0].systolic, recordLastest[0].diastolic, recordLastest[0].pulse
                     )

@@ -1,0 +1,84 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.DataBindingComponent;
+
+import com.solvatra.healthrate.bptracker.R;
+
+/**
+ * Binding for activity_permission. It passes the views to ActivityPermissionBaseBinding and binds no
+ * data from its variable.
+ */
+public class ActivityPermissionBinding extends ActivityPermissionBaseBinding {
+    /**
+     * Maps layout view IDs to slots in the mapBindings array. Slot 0 is the root.
+     */
+    public static final SparseIntArray viewIdMap;
+    @NonNull
+    public final LinearLayout rootLayout;
+    public long dirtyFlags = -1L;
+
+    static {
+        // Values must stay below 5, the slot count used in the constructor.
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.btn_allow, 1);
+        viewIdMap.put(R.id.permission_status, 2);
+        viewIdMap.put(R.id.btn_go, 3);
+        viewIdMap.put(R.id.fr_ads, 4);
+    }
+
+    public ActivityPermissionBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
+    }
+
+    private ActivityPermissionBinding(DataBindingComponent bindingComponent, @NonNull View root, Object[] views) {
+        // Indexes follow the base constructor's order, not slot order.
+        super(bindingComponent, root, 0, (FrameLayout) views[4], (AppCompatButton) views[3], (TextView) views[2], (AppCompatImageButton) views[1]);
+        this.rootLayout = (LinearLayout) views[0];
+        this.rootLayout.setTag((Object) null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Variable 2 is the screen's view model (PermissionBaseFragment); nothing is bound from it.
+        return 2 == variableId;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

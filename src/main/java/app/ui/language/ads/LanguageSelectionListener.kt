@@ -1,0 +1,7 @@
+package app.ui.language.ads
+
+import app.health.model.LanguageItem
+
+interface LanguageSelectionListener {
+    fun onLanguageSelected(data: LanguageItem)
+}

@@ -1,0 +1,75 @@
+package com.solvatra.healthrate.bptracker
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.solvatra.healthrate.bptracker.database.AppDatabase
+import com.solvatra.healthrate.bptracker.ui.main.MainActivity
+import org.junit.After
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+
+/**
+ * Drives the app as a user would: start from the launcher intent, let the main looper run, and
+ * open each screen the app starts. The database singleton is dropped after each test, so the next
+ * test's App opens its own file.
+ */
+abstract class AppFlow {
+    val app get() = RuntimeEnvironment.getApplication() as App
+
+    @After
+    fun closeDatabase() {
+        AppDatabase.instance?.close()
+        AppDatabase.instance = null
+    }
+
+    fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    fun start(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
+    /** Starts the app from its launcher intent and follows it to the screen it settles on. */
+    fun launch(): Activity = follow(start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!))
+
+    /**
+     * A returning user: a language chosen and the camera allowed. The splash still opens the
+     * tutorial, whose last page leads to Main.
+     */
+    fun toMain(): MainActivity {
+        app.getSharedPreferences("MY_PRE", Context.MODE_PRIVATE).edit().putBoolean("nativeLanguage", true).apply()
+        app.dataManager.setPermissionShown(true)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val tutorial = launch()
+        repeat(3) {
+            click(tutorial.findViewById(R.id.tv_next))
+            idle()
+        }
+        return follow(tutorial) as MainActivity
+    }
+
+    /** Runs the looper and opens every screen [from] starts, until one starts nothing. */
+    fun follow(from: Activity): Activity {
+        var activity = from
+        while (true) {
+            idle(5)
+            val next = shadowOf(activity).nextStartedActivity ?: return activity
+            activity = start(next)
+        }
+    }
+
+    /** A click as a user makes it, after the 300 ms the app's debounced clicks wait for. */
+    fun click(view: View) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(400))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+}
