@@ -12,6 +12,7 @@ import com.solvatra.healthrate.bptracker.ui.main.MainActivity
 import org.junit.After
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
@@ -32,8 +33,15 @@ abstract class AppFlow {
 
     fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
+    private val screens = mutableListOf<ActivityController<Activity>>()
+
     fun start(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+            .also { screens.add(it) }.get()
+
+    /** Destroys the screens the app finished, as Android does, so that their animations stop. */
+    private fun destroyFinished() = screens.filter { it.get().isFinishing && !it.get().isDestroyed }
+        .forEach { it.pause().stop().destroy() }
 
     /** Starts the app from its launcher intent and follows it to the screen it settles on. */
     fun launch(): Activity = follow(start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!))
@@ -59,6 +67,7 @@ abstract class AppFlow {
         var activity = from
         while (true) {
             idle(5)
+            destroyFinished()
             val next = shadowOf(activity).nextStartedActivity ?: return activity
             activity = start(next)
         }
