@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.widget.TextView
 import com.solvatra.healthrate.bptracker.database.AppDatabase
@@ -35,9 +36,16 @@ abstract class AppFlow {
 
     private val screens = mutableListOf<ActivityController<Activity>>()
 
-    fun start(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+    /** Starts a screen with a copy of [intent] made through a Parcel, as Android hands it over. */
+    fun start(intent: Intent): Activity {
+        val parcel = Parcel.obtain()
+        intent.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val copy = Intent.CREATOR.createFromParcel(parcel)
+        parcel.recycle()
+        return Robolectric.buildActivity(Class.forName(copy.component!!.className) as Class<Activity>, copy).setup()
             .also { screens.add(it) }.get()
+    }
 
     /** Destroys the screens the app finished, as Android does, so that their animations stop. */
     private fun destroyFinished() = screens.filter { it.get().isFinishing && !it.get().isDestroyed }
