@@ -105,10 +105,6 @@ public class AdManager {
         });
     }
 
-    public void showAdInter(Context context, String adUnitId, AdCallback callback) {
-        showInterstitialAd(context, adUnitId, callback);
-    }
-
     /** Loads an interstitial to show later, and tells the callback how the load went. */
     public void loadAdInter(Context context, String adUnitId, final AdCallback callback) {
         InterstitialAd.load(context, adUnitId, createAdRequest(), new InterstitialAdLoadCallback() {
@@ -141,20 +137,8 @@ public class AdManager {
                 .loadAd(createAdRequest());
     }
 
-    public void loadAd(Context context, String adUnitId, NativeAdCallback callback) {
-        loadNativeAd(context, adUnitId, callback);
-    }
-
-    public void loadNative(Context context, String adUnitId, NativeAdCallback callback) {
-        loadNativeAd(context, adUnitId, callback);
-    }
-
     public void populateNativeAdView(NativeAd nativeAd, NativeAdView adView) {
         adView.setNativeAd(nativeAd);
-    }
-
-    public void showNativeAd(NativeAd nativeAd, NativeAdView adView) {
-        populateNativeAdView(nativeAd, adView);
     }
 
     /**
@@ -176,13 +160,5 @@ public class AdManager {
         container.removeAllViews();
         container.addView(adView);
         adView.loadAd(createAdRequest());
-    }
-
-    public void loadBanner(Activity activity, String adUnitId) {
-        showBanner(activity, adUnitId);
-    }
-
-    public void show(Activity activity, String adUnitId) {
-        showBanner(activity, adUnitId);
     }
 }

@@ -17,7 +17,7 @@ class BloodHistoryAdCallback(private val fragment: BloodPressureHistoryFragment)
         (fragment.dataBinding as FragmentBloodHistoryBinding).bannerView.removeAllViews()
         (fragment.dataBinding as FragmentBloodHistoryBinding).bannerView.addView(adView)
         // Binds the ad only after its view is attached, replacing any earlier view in bannerView.
-        AdManager.getInstance().showNativeAd(nativeAd, adView)
+        AdManager.getInstance().populateNativeAdView(nativeAd, adView)
     }
     /**
      * Empties the slot so a closed ad leaves nothing behind.

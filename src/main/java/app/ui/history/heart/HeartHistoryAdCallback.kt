@@ -17,7 +17,7 @@ class HeartHistoryAdCallback(private val fragment: HeartHistoryBloodFragment) : 
         (fragment.dataBinding as FragmentHeartHistoryBinding).bannerView.removeAllViews()
         (fragment.dataBinding as FragmentHeartHistoryBinding).bannerView.addView(adView)
         // Binds the ad only after its view is attached, replacing any earlier view in bannerView.
-        AdManager.getInstance().showNativeAd(nativeAd, adView)
+        AdManager.getInstance().populateNativeAdView(nativeAd, adView)
     }
     /**
      * Empties the slot so a closed ad leaves nothing behind.

@@ -26,7 +26,7 @@ class LanguageAdLoader(val activity: LanguageAppActivity) : NativeAdCallback() {
 
     override fun onNativeAdClosed() {
         if (activity.canShowAds()) {
-            AdManager.getInstance().loadNative(
+            AdManager.getInstance().loadNativeAd(
                 activity,
                 activity.getString(R.string.native_language_all),
                 LanguageAdFallback(activity)

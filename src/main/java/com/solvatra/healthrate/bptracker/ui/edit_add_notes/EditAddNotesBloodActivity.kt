@@ -161,7 +161,7 @@ class EditAddNotesBloodActivity : BaseActivity<EditAddNotesBloodViewModel, Activ
         // When offline, the ad container is hidden and no banner is requested.
         if (isOnline) {
             mDataBinding.adContainer.visibility = View.VISIBLE
-            AdManager.getInstance().show(activity, adUnitId)
+            AdManager.getInstance().showBanner(activity, adUnitId)
         } else {
             mDataBinding.adContainer.visibility = View.GONE
         }

@@ -418,7 +418,7 @@ class EditBloodPressureActivity : BaseActivity<EditBloodPressureViewModel, BpRec
         if (this.isNetworkAvailable()) {
             mDataBinding.adsContainer.visibility = View.VISIBLE
             val adsBanner = this.resources.getString(R.string.banner_all)
-            AdManager.getInstance().loadBanner(this, adsBanner)
+            AdManager.getInstance().showBanner(this, adsBanner)
         } else {
             mDataBinding.adsContainer.visibility = View.GONE
         }

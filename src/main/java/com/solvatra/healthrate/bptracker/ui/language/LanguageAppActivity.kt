@@ -40,7 +40,7 @@ class LanguageAppActivity : AppCompatActivity(), LanguageSelectionListener {
         RatingHelper.initialize(this)
         setContentView(R.layout.activity_language)
         if (isNetworkAvailable()) {
-            AdManager.getInstance().loadAd(
+            AdManager.getInstance().loadNativeAd(
                 this,
                 getString(R.string.native_language_medium),
                 LanguageAdLoader(this)

@@ -50,7 +50,7 @@ class NewRecordsHeartsActivity : BaseActivity<HeartMeasureViewModel, ActivityNew
     override fun setupViews() {
         if (canShowAds()) {
             mDataBinding.bannerAd.visibility = View.VISIBLE
-            AdManager.getInstance().loadBanner(this, getString(R.string.banner_all))
+            AdManager.getInstance().showBanner(this, getString(R.string.banner_all))
         } else {
             mDataBinding.bannerAd.visibility = View.GONE
         }

@@ -196,7 +196,7 @@ class EditHeartActivity : BaseActivity<HeartEditViewModel, ActivityHeartBaseBind
         // The banner is loaded only when a network is available, and it is hidden otherwise.
         if (this.isNetworkAvailable()) {
             mDataBinding.bannerView.visibility = View.VISIBLE
-            AdManager.getInstance().loadBanner(
+            AdManager.getInstance().showBanner(
                 this,
                 this.getString(R.string.banner_all)
             )

@@ -63,7 +63,7 @@ class BloodPressureHistoryFragment :
         }
         if (requireContext().isNetworkAvailable()) {
             AdManager.getInstance()
-                .loadAd(
+                .loadNativeAd(
                     requireContext(),
                     getString(R.string.native_history),
                     BloodHistoryAdCallback(this)

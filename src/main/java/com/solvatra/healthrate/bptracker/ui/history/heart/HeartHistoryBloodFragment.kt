@@ -58,7 +58,7 @@ class HeartHistoryBloodFragment :
         }
         dataBinding!!.rclHistory.adapter = adapter
         if (requireContext().isNetworkAvailable()) {
-            AdManager.getInstance().loadAd(
+            AdManager.getInstance().loadNativeAd(
                 requireContext(),
                 getString(R.string.native_history),
                 HeartHistoryAdCallback(this)

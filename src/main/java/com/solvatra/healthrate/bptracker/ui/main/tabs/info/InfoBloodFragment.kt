@@ -22,7 +22,7 @@ class InfoBloodFragment : BaseFragment<ListItemViewModel, ItemGridBaseBinding>()
         fun openDetail(fragment: InfoBloodFragment, type: Int) {
             // requireContext throws IllegalStateException if the fragment is not attached.
             if (fragment.requireContext().isNetworkAvailable()) {
-                AdManager.getInstance().showAdInter(
+                AdManager.getInstance().showInterstitialAd(
                     fragment.requireContext(),
                     AdHelper.adInterstitial,
                     OpenDetailAction(

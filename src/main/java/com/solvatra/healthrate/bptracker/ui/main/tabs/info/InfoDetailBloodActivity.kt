@@ -31,7 +31,7 @@ class InfoDetailBloodActivity :
         // The banner is loaded only when online. Offline it is GONE, so it takes no layout space.
         if (this.isNetworkAvailable()) {
             mDataBinding.banner.visibility = View.VISIBLE
-            AdManager.getInstance().loadBanner(this, getString(R.string.banner_all))
+            AdManager.getInstance().showBanner(this, getString(R.string.banner_all))
         } else {
             mDataBinding.banner.visibility = View.GONE
         }
