@@ -9,7 +9,7 @@ import app.health.model.RecordBloodModel
 
 /**
  * Blood records: delete by id, the count, every record oldest first with its dates (the chart),
- * newest first (history and the filter), the newest three (the tracker list) and the averages.
+ * newest first (history and the tracker filter), the newest three (the tracker list) and the averages.
  */
 @Dao
 interface RecordStore {
@@ -26,8 +26,6 @@ interface RecordStore {
 
     @Query("SELECT * FROM RecordBloodModel ORDER BY dateCreate DESC, recordId DESC")
     fun getHistory(): MutableList<RecordBloodModel>
-    @Query("SELECT * FROM RecordBloodModel ORDER BY dateCreate DESC, recordId DESC")
-    fun getRecordsNewestFirst(): MutableList<RecordBloodModel>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun addRecord(model: RecordBloodModel)

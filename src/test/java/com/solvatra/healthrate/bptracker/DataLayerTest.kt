@@ -55,7 +55,6 @@ class DataLayerTest {
         assertEquals(listOf(120, 130, 140, 110), dao.getAllRecords().map { it.systolic })
         assertEquals(listOf("01/12/2026", "02/12/2026", "03/12/2026", "04/12/2026"), dao.getAllDates())
         assertEquals(listOf(110, 140, 130, 120), dao.getHistory().map { it.systolic })
-        assertEquals(dao.getHistory(), dao.getRecordsNewestFirst())
         assertEquals(listOf(110, 140, 130), dao.filterMode.map { it.systolic })
         assertEquals(125, dao.getAvgSystolic())
         assertEquals(81, dao.getAvgDiastolic())

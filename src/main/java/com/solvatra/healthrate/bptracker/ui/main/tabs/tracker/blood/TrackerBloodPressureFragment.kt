@@ -244,10 +244,10 @@ class TrackerBloodPressureFragment : BaseFragment<BloodTrackerViewModel, BloodTr
     private fun showFilterStats(filterState: Int) {
         // Guards every records[0] below; without it an empty table would throw
         // IndexOutOfBoundsException.
-        if (database!!.getRecordDao().getRecordsNewestFirst().isNotEmpty()) {
+        if (database!!.getRecordDao().getHistory().isNotEmpty()) {
             when (filterState) {
                 defaultIndex -> {
-                    val records = database!!.getRecordDao().getRecordsNewestFirst()
+                    val records = database!!.getRecordDao().getHistory()
                     // Seeding from the first record avoids a sentinel value and stays correct for
                     // a single record.
                     var systolicMax: Int = records[0].systolic
@@ -267,7 +267,7 @@ class TrackerBloodPressureFragment : BaseFragment<BloodTrackerViewModel, BloodTr
                     dataBinding.tvPulse.text = recordMax.pulse.toString()
                 }
                 1 -> {
-                    val records = database!!.getRecordDao().getRecordsNewestFirst()
+                    val records = database!!.getRecordDao().getHistory()
                     var systolicMin: Int = records[0].systolic
                     var diastolicMin: Int = records[0].diastolic
                     var pulseMin: Int = records[0].pulse
@@ -295,7 +295,7 @@ class TrackerBloodPressureFragment : BaseFragment<BloodTrackerViewModel, BloodTr
                     dataBinding.tvPulse.text = recordAvg.pulse.toString()
                 }
                 3 -> {
-                    val recordLastest = database!!.getRecordDao().getRecordsNewestFirst()
+                    val recordLastest = database!!.getRecordDao().getHistory()
                     val record = RecordBloodModel(
                         recordLastest[0].systolic, recordLastest[0].diastolic, recordLastest[0].pulse
                     )
