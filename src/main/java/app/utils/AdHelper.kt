@@ -12,7 +12,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
  * ad loaded, getInstance() and adInterstitial are null and showAd does nothing.
  */
 object AdHelper {
-    /** The interstitial unit before a new record (a placeholder; the ad SDK stand-in ignores it). */
+    /** The interstitial unit before a new record (a placeholder id). */
     val adUnitId: String = "placeholder-inter-add-record"
 
     /** The unit id of the preloaded interstitial, null while none is loaded. */

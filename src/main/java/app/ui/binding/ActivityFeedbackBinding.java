@@ -10,14 +10,22 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.solvatra.healthrate.bptracker.R;
 
 /**
- * Binding for activity_feedback. It passes the views to ActivityFeedbackBaseBinding and binds no data
- * from its variable.
+ * Binding for activity_feedback. It binds no data from its variable.
  */
-public class ActivityFeedbackBinding extends ActivityFeedbackBaseBinding {
+public class ActivityFeedbackBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout dividerView;
+    @NonNull
+    public final EditText noteInput;
+    @NonNull
+    public final View toolbarFeedback;
+    @NonNull
+    public final TextView tvSend;
     /**
      * Maps layout view IDs to slots in the mapBindings array. Slot 0 is the root.
      */
@@ -40,8 +48,11 @@ public class ActivityFeedbackBinding extends ActivityFeedbackBaseBinding {
     }
 
     private ActivityFeedbackBinding(DataBindingComponent bindingComponent, @NonNull View root, Object[] views) {
-        // Indexes follow the base constructor's order, not slot order.
-        super(bindingComponent, root, 0, (FrameLayout) views[4], (EditText) views[2], (View) views[1], (TextView) views[3]);
+        super(bindingComponent, root, 0);
+        this.dividerView = (FrameLayout) views[4];
+        this.noteInput = (EditText) views[2];
+        this.toolbarFeedback = (View) views[1];
+        this.tvSend = (TextView) views[3];
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);

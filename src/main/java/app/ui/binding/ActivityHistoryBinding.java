@@ -17,7 +17,13 @@ import com.solvatra.healthrate.bptracker.R;
  * Binding for activity_history. The tab bar is an included layout_tab_bar, bound through the mapper
  * into slot 2; flag calls are forwarded to it.
  */
-public class ActivityHistoryBinding extends ActivityHistoryBaseBinding {
+public class ActivityHistoryBinding extends ViewDataBinding {
+    @NonNull
+    public final ListBaseBinding tabBar;
+    @NonNull
+    public final View toolbarHistory;
+    @NonNull
+    public final ViewPager viewPager;
     /**
      * The include is a direct child of the root (slot 0): layout_tab_bar goes into slot 2.
      */
@@ -40,7 +46,10 @@ public class ActivityHistoryBinding extends ActivityHistoryBaseBinding {
     }
 
     private ActivityHistoryBinding(DataBindingComponent bindingComponent, @NonNull View root, Object[] views) {
-        super(bindingComponent, root, 1, (ListBaseBinding) views[2], (View) views[1], (ViewPager) views[3]);
+        super(bindingComponent, root, 1);
+        this.tabBar = (ListBaseBinding) views[2];
+        this.toolbarHistory = (View) views[1];
+        this.viewPager = (ViewPager) views[3];
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag((Object) null);
         setContainedBinding(this.tabBar);

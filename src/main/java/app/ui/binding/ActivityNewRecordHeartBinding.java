@@ -8,15 +8,21 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.solvatra.healthrate.bptracker.R;
 
 /**
- * Binding for activity_new_record_heart. It passes the views to ActivityNewRecordHeartBaseBinding and
- * binds no data from its variable.
+ * Binding for activity_new_record_heart. It binds no data from its variable.
  */
-public class ActivityNewRecordHeartBinding extends ActivityNewRecordHeartBaseBinding {
+public class ActivityNewRecordHeartBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout bannerAd;
+    @NonNull
+    public final FragmentContainerView mainNavFragment;
+    @NonNull
+    public final View toolbarNewRecord;
     /**
      * Maps layout view IDs to slots in the mapBindings array. Slot 0 is the root.
      */
@@ -38,8 +44,10 @@ public class ActivityNewRecordHeartBinding extends ActivityNewRecordHeartBaseBin
     }
 
     private ActivityNewRecordHeartBinding(DataBindingComponent bindingComponent, @NonNull View root, Object[] views) {
-        // Indexes follow the base constructor's order, not slot order.
-        super(bindingComponent, root, 0, (FrameLayout) views[3], (FragmentContainerView) views[2], (View) views[1]);
+        super(bindingComponent, root, 0);
+        this.bannerAd = (FrameLayout) views[3];
+        this.mainNavFragment = (FragmentContainerView) views[2];
+        this.toolbarNewRecord = (View) views[1];
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);

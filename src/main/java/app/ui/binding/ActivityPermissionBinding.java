@@ -11,14 +11,23 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.solvatra.healthrate.bptracker.R;
 
 /**
- * Binding for activity_permission. It passes the views to ActivityPermissionBaseBinding and binds no
- * data from its variable.
+ * Binding for activity_permission. It binds no data from its variable. switchView is the camera
+ * switch (btn_allow) and cameraButton the continue button (btn_go).
  */
-public class ActivityPermissionBinding extends ActivityPermissionBaseBinding {
+public class ActivityPermissionBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout adContainer;
+    @NonNull
+    public final AppCompatButton cameraButton;
+    @NonNull
+    public final TextView permissionStatus;
+    @NonNull
+    public final AppCompatImageButton switchView;
     /**
      * Maps layout view IDs to slots in the mapBindings array. Slot 0 is the root.
      */
@@ -41,8 +50,11 @@ public class ActivityPermissionBinding extends ActivityPermissionBaseBinding {
     }
 
     private ActivityPermissionBinding(DataBindingComponent bindingComponent, @NonNull View root, Object[] views) {
-        // Indexes follow the base constructor's order, not slot order.
-        super(bindingComponent, root, 0, (FrameLayout) views[4], (AppCompatButton) views[3], (TextView) views[2], (AppCompatImageButton) views[1]);
+        super(bindingComponent, root, 0);
+        this.adContainer = (FrameLayout) views[4];
+        this.cameraButton = (AppCompatButton) views[3];
+        this.permissionStatus = (TextView) views[2];
+        this.switchView = (AppCompatImageButton) views[1];
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);

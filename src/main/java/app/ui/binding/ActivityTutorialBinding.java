@@ -10,15 +10,27 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.solvatra.healthrate.bptracker.R;
 
 /**
- * Binding for activity_tutorial. It passes the views to ActivityTutorialBaseBinding and binds no data
- * from its variable.
+ * Binding for activity_tutorial. It binds no data from its variable.
  */
-public class ActivityTutorialBinding extends ActivityTutorialBaseBinding {
+public class ActivityTutorialBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout adContainer;
+    @NonNull
+    public final ImageView dot1;
+    @NonNull
+    public final ImageView dot2;
+    @NonNull
+    public final ImageView dot3;
+    @NonNull
+    public final TextView tvNext;
+    @NonNull
+    public final ViewPager2 viewPager;
     /**
      * Maps layout view IDs to slots in the mapBindings array. Slot 0 is the root.
      */
@@ -43,8 +55,13 @@ public class ActivityTutorialBinding extends ActivityTutorialBaseBinding {
     }
 
     private ActivityTutorialBinding(DataBindingComponent bindingComponent, @NonNull View root, Object[] views) {
-        // Indexes follow the base constructor's order, not slot order.
-        super(bindingComponent, root, 0, (FrameLayout) views[6], (ImageView) views[2], (ImageView) views[3], (ImageView) views[4], (TextView) views[5], (ViewPager2) views[1]);
+        super(bindingComponent, root, 0);
+        this.adContainer = (FrameLayout) views[6];
+        this.dot1 = (ImageView) views[2];
+        this.dot2 = (ImageView) views[3];
+        this.dot3 = (ImageView) views[4];
+        this.tvNext = (TextView) views[5];
+        this.viewPager = (ViewPager2) views[1];
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);

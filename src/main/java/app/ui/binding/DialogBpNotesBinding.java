@@ -10,14 +10,25 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvatra.healthrate.bptracker.R;
 
 /**
- * Binding for dialog_bp_notes. It passes the views to DialogBpNotesBaseBinding and binds no data.
+ * Binding for dialog_bp_notes. It binds no data.
  */
-public class DialogBpNotesBinding extends DialogBpNotesBaseBinding {
+public class DialogBpNotesBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivClose;
+    @NonNull
+    public final RecyclerView listView;
+    @NonNull
+    public final ProgressBar loadingBar;
+    @NonNull
+    public final TextView tvEditAdd;
+    @NonNull
+    public final TextView tvSave;
     /**
      * Maps layout view IDs to slots in the mapBindings array. Slot 0 is the root.
      */
@@ -41,8 +52,12 @@ public class DialogBpNotesBinding extends DialogBpNotesBaseBinding {
     }
 
     private DialogBpNotesBinding(DataBindingComponent bindingComponent, @NonNull View root, Object[] views) {
-        // Indexes follow the base constructor's order, not slot order.
-        super(bindingComponent, root, 0, (ImageView) views[1], (RecyclerView) views[4], (ProgressBar) views[5], (TextView) views[2], (TextView) views[3]);
+        super(bindingComponent, root, 0);
+        this.ivClose = (ImageView) views[1];
+        this.listView = (RecyclerView) views[4];
+        this.loadingBar = (ProgressBar) views[5];
+        this.tvEditAdd = (TextView) views[2];
+        this.tvSave = (TextView) views[3];
         this.rootLayout = (RelativeLayout) views[0];
         this.rootLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);

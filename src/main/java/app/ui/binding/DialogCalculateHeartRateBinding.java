@@ -11,14 +11,26 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.solvatra.healthrate.bptracker.R;
 
 /**
- * Binding for dialog_calculate_heart_rate. It passes the views to DialogCalculateHeartRateBaseBinding
- * and binds no data.
+ * Binding for dialog_calculate_heart_rate. It binds no data.
  */
-public class DialogCalculateHeartRateBinding extends DialogCalculateHeartRateBaseBinding {
+public class DialogCalculateHeartRateBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivHelp;
+    @NonNull
+    public final SeekBar pbHeartRate;
+    @NonNull
+    public final TextView tvRecalculate;
+    @NonNull
+    public final TextView tvSaveData;
+    @NonNull
+    public final TextView tvStatus;
+    @NonNull
+    public final RelativeLayout viewBorder;
     /**
      * Maps layout view IDs to slots in the mapBindings array. Slot 0 is the root.
      */
@@ -43,8 +55,13 @@ public class DialogCalculateHeartRateBinding extends DialogCalculateHeartRateBas
     }
 
     private DialogCalculateHeartRateBinding(DataBindingComponent bindingComponent, @NonNull View root, Object[] views) {
-        // Indexes follow the base constructor's order, not slot order.
-        super(bindingComponent, root, 0, (ImageView) views[3], (SeekBar) views[4], (TextView) views[6], (TextView) views[5], (TextView) views[2], (RelativeLayout) views[1]);
+        super(bindingComponent, root, 0);
+        this.ivHelp = (ImageView) views[3];
+        this.pbHeartRate = (SeekBar) views[4];
+        this.tvRecalculate = (TextView) views[6];
+        this.tvSaveData = (TextView) views[5];
+        this.tvStatus = (TextView) views[2];
+        this.viewBorder = (RelativeLayout) views[1];
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);

@@ -9,13 +9,20 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.solvatra.healthrate.bptracker.R;
 
 /**
- * Binding for dialog_feedback. It passes the views to DialogFeedbackBaseBinding and binds no data.
+ * Binding for dialog_feedback. It binds no data.
  */
-public class DialogFeedbackBinding extends DialogFeedbackBaseBinding {
+public class DialogFeedbackBinding extends ViewDataBinding {
+    @NonNull
+    public final EditText etFeedback;
+    @NonNull
+    public final TextView tvCancel;
+    @NonNull
+    public final TextView tvSend;
     /**
      * Maps layout view IDs to slots in the mapBindings array. Slot 0 is the root.
      */
@@ -37,8 +44,10 @@ public class DialogFeedbackBinding extends DialogFeedbackBaseBinding {
     }
 
     private DialogFeedbackBinding(DataBindingComponent bindingComponent, @NonNull View root, Object[] views) {
-        // Indexes follow the base constructor's order, not slot order.
-        super(bindingComponent, root, 0, (EditText) views[1], (TextView) views[2], (TextView) views[3]);
+        super(bindingComponent, root, 0);
+        this.etFeedback = (EditText) views[1];
+        this.tvCancel = (TextView) views[2];
+        this.tvSend = (TextView) views[3];
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);

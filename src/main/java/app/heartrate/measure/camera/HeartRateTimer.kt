@@ -9,9 +9,10 @@ import android.view.TextureView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 /**
- * Reads one preview frame per tick, adds its mean red to the measurer's result and broadcasts the
- * rate so far as "current_value" (Float). At the end it broadcasts the rate once more with
- * "finish_measure" = true and closes the camera.
+ * Reads one preview frame per tick and adds its mean red to the measurer's result. Every
+ * SEND_EVERY ticks it broadcasts the rate so far as "current_value" (Float); the screen advances
+ * its progress 3-5 % for each, so a 15 s run at 45 ms ticks sends about 20. At the end it
+ * broadcasts the rate once more with "finish_measure" = true and closes the camera.
  */
 class HeartRateTimer(
     private val measurer: HeartRateMeasurer,
@@ -21,6 +22,7 @@ class HeartRateTimer(
     private val intent: Intent,
     private val camera: CameraController?
 ) : CountDownTimer(millisInFuture, countDownInterval) {
+    private var ticks = 0
 
     override fun onTick(millisUntilFinished: Long) {
         // null while the view has no frame to give
@@ -30,7 +32,9 @@ class HeartRateTimer(
             measurer.count++
             frame.recycle()
         }
-        send(false)
+        if (++ticks % SEND_EVERY == 0) {
+            send(false)
+        }
     }
 
     override fun onFinish() {
@@ -52,6 +56,7 @@ class HeartRateTimer(
     companion object {
         /** Frames are read scaled down to this many pixels a side; the mean stays the same. */
         private const val FRAME_SIZE = 64
+        private const val SEND_EVERY = 16
 
         fun meanRed(bitmap: Bitmap): Double {
             val pixels = IntArray(bitmap.width * bitmap.height)

@@ -3,6 +3,7 @@ package com.facebook.appevents.k0
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.solvatra.healthrate.bptracker.AppFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -12,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class TextCollectorTest {
+class TextCollectorTest : AppFlow() {
     @Test
     fun textsAreCollectedLowerCasedFromTheTreeSkippingFieldsLongAndEmptyTexts() {
         val context = RuntimeEnvironment.getApplication()

@@ -8,8 +8,11 @@ import android.os.Looper
 import android.os.Parcel
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.solvatra.healthrate.bptracker.database.AppDatabase
 import com.solvatra.healthrate.bptracker.ui.main.MainActivity
+import kotlinx.coroutines.cancel
 import org.junit.After
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -26,10 +29,27 @@ import java.time.Duration
 abstract class AppFlow {
     val app get() = RuntimeEnvironment.getApplication() as App
 
+    /**
+     * Background work of this test (Dispatchers.IO) may still open the database with its context and
+     * leave it in AppDatabase.instance for the next test's App: the screens' scopes are cancelled and
+     * the running work is let finish before the database is dropped.
+     */
     @After
     fun closeDatabase() {
+        screens.forEach { (it.get() as LifecycleOwner).lifecycleScope.cancel() }
+        val deadline = System.currentTimeMillis() + 10_000
+        var quiet = 0
+        while (quiet < 2 && System.currentTimeMillis() < deadline) {
+            quiet = if (appWorkRunning()) 0 else quiet + 1
+            Thread.sleep(20)
+        }
         AppDatabase.instance?.close()
         AppDatabase.instance = null
+    }
+
+    private fun appWorkRunning() = Thread.getAllStackTraces().any { (thread, stack) ->
+        thread.name.startsWith("DefaultDispatcher") &&
+            stack.any { it.className.startsWith("app.") || it.className.startsWith("com.solvatra.") }
     }
 
     fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))

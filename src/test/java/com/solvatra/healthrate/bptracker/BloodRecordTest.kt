@@ -1,6 +1,7 @@
 package com.solvatra.healthrate.bptracker
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -65,7 +66,14 @@ class BloodRecordTest : AppFlow() {
     private fun newRecord(main: Activity): Activity {
         click(main.findViewById(R.id.ll_add))
         click(dialog.findViewById(R.id.relay_blood_pressure))
-        return follow(main).also { assertTrue(it is NewRecordBloodPressureActivity) }
+        return follow(main).also {
+            assertTrue(it is NewRecordBloodPressureActivity)
+            // The form shows on screen above Save (there is no banner).
+            val form = Rect()
+            val save = Rect()
+            assertTrue(it.findViewById<View>(R.id.picker_systolic).getGlobalVisibleRect(form))
+            assertTrue(it.findViewById<View>(R.id.tv_save).getGlobalVisibleRect(save) && form.bottom <= save.top)
+        }
     }
 
     /** The notes dialog of a record screen, its chips loaded from the database. */

@@ -5,6 +5,10 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.content.pm.PackageManager
 import android.hardware.camera2.CameraManager
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.SystemClock
+import android.view.TextureView
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
@@ -20,9 +24,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowView
+import kotlin.math.PI
+import kotlin.math.abs
+import kotlin.math.roundToInt
+import kotlin.math.sin
 
 @RunWith(RobolectricTestRunner::class)
 class HeartMeasureTest : AppFlow() {
@@ -38,21 +50,25 @@ class HeartMeasureTest : AppFlow() {
 
     private fun Dialog.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    /** Taps the heart and lets the 15 s measurement run; returns the success sheet. */
-    private fun measure(heart: NewRecordsHeartsActivity): Dialog {
+    /** Taps the heart and lets the 15 s measurement run on a fingertip pulsing at [perMinute]; returns the success sheet. */
+    private fun measure(heart: NewRecordsHeartsActivity, perMinute: Int): Dialog {
+        PulsingFingertip.perMinute = perMinute
         click(heart.findViewById(R.id.img_heart))
-        idle(16)
+        idle(8)
+        val midway = heart.text(R.id.tv_progress).removeSuffix("%").toInt()
+        assertTrue("$midway% midway", midway in 20..70)
+        idle(8)
         assertEquals("100%", heart.text(R.id.tv_progress))
-        // Robolectric's texture view gives no frames, so the rate is 0: the slow band and its warning.
-        assertEquals(View.VISIBLE, heart.findViewById<View>(R.id.tv_warning).visibility)
         val sheet = ShadowDialog.getLatestDialog()
         assertTrue(sheet.isShowing)
-        assertEquals("0", sheet.text(R.id.tv_heart_rate))
-        assertEquals(heart.getString(R.string.slow), sheet.text(R.id.tv_status))
+        assertEquals(heart.text(R.id.tv_heart_rate), sheet.text(R.id.tv_heart_rate))
+        assertTrue(abs(sheet.text(R.id.tv_heart_rate).toInt() - perMinute) <= 2)
+        assertEquals(heart.getString(R.string.normal), sheet.text(R.id.tv_status))
         return sheet
     }
 
     @Test
+    @Config(shadows = [PulsingFingertip::class])
     fun aMeasurementRunsItsFifteenSecondsAndIsSavedToTheHeartPage() {
         val heart = toMain().toHeartScreen()
         val attention = ShadowDialog.getLatestDialog()
@@ -63,17 +79,17 @@ class HeartMeasureTest : AppFlow() {
             .addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
 
         // "Recalculate" goes back to the start page, without the attention dialog this time.
-        val first = measure(heart)
+        val first = measure(heart, 66)
         click(first.findViewById(R.id.tv_recalculate))
         assertFalse(first.isShowing)
         assertEquals(1, attentionDialogs())
 
-        val sheet = measure(heart)
+        val sheet = measure(heart, 78)
         click(sheet.findViewById(R.id.tv_save_data))
         val main = follow(heart) as MainActivity
         val record = app.database!!.getSettingDao().getHistory().single()
-        assertEquals(0, record.bpm)
-        assertEquals(1, record.keyType)
+        assertEquals(sheet.text(R.id.tv_heart_rate).toInt(), record.bpm)
+        assertEquals(2 to heart.getString(R.string.normal), record.keyType to record.type)
         assertEquals(sheet.text(R.id.tv_date), record.date)
         assertEquals(1, main.findViewById<ViewPager>(R.id.view_pager).currentItem)
         assertEquals(1, main.findViewById<RecyclerView>(R.id.rcl_tracker).adapter!!.itemCount)
@@ -101,5 +117,19 @@ class HeartMeasureTest : AppFlow() {
         val settings = shadowOf(heart).nextStartedActivity
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
         assertEquals("package:${app.packageName}", settings.dataString)
+    }
+}
+
+/** The camera's preview under a fingertip: the red of each frame pulses [perMinute] times a minute. */
+@Implements(TextureView::class)
+class PulsingFingertip : ShadowView() {
+    @Implementation
+    fun getBitmap(width: Int, height: Int): Bitmap {
+        val red = 180 + 20 * sin(2 * PI * perMinute * SystemClock.elapsedRealtime() / 60000.0)
+        return Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(red.roundToInt(), 0, 0)) }
+    }
+
+    companion object {
+        var perMinute = 0
     }
 }

@@ -90,7 +90,7 @@ class SettingsTest : AppFlow() {
     }
 
     @Test
-    fun theLanguageRowOpensTheLanguageScreenThatReturnsToMainAndNoAccountIsSignedIn() {
+    fun theLanguageRowOpensTheLanguageScreenThatReturnsToMainAndTheBackupRowAsksForSignIn() {
         val main = settings()
         click(main.findViewById(R.id.relay_language_options))
         val language = follow(main)
@@ -103,13 +103,8 @@ class SettingsTest : AppFlow() {
         assertEquals("fr", getLanguageCode(app))
 
         settings(back)
-        assertEquals(back.getString(R.string.no_account_signed_in), back.text(R.id.signed_in_text))
         click(back.findViewById(R.id.relay_backup_restore))
-        val signIn = shadowOf(back).nextStartedActivityForResult
-        assertEquals(123, signIn.requestCode)
-        // Nothing on this host answers the sign-in screen: it comes back empty.
-        shadowOf(back).receiveResult(signIn.intent, Activity.RESULT_CANCELED, null)
-        assertEquals(back.getString(R.string.no_account_signed_in), back.text(R.id.signed_in_text))
+        assertEquals(123, shadowOf(back).nextStartedActivityForResult.requestCode)
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.solvatra.healthrate.bptracker.ui.main.tabs.settings
 
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -51,9 +50,7 @@ class SettingsBloodFragment : BaseFragment<BloodActionsViewModel, FragmentSettin
             .build()
         // Build a GoogleSignInClient with the options specified by gso.
         googleSignInClient = GoogleSignIn.getClient(requireActivity(), gso)
-        if (GoogleSignIn.getLastSignedInAccount(requireActivity()) == null) {
-            dataBinding.signedInText.text = getString(R.string.no_account_signed_in)
-        }
+        GoogleSignIn.getLastSignedInAccount(requireActivity())
     }
 
     override fun initListeners() {
@@ -61,12 +58,7 @@ class SettingsBloodFragment : BaseFragment<BloodActionsViewModel, FragmentSettin
         dataBinding.relayBackupRestore.onClick {
             val signInIntent = googleSignInClient!!.signInIntent
             // Request code 123 is the value onActivityResult checks; change both together.
-            // Without the sign-in service nothing answers the intent: no account is signed in.
-            try {
-                activity?.startActivityForResult(signInIntent, 123)
-            } catch (e: ActivityNotFoundException) {
-                dataBinding.signedInText.text = getString(R.string.no_account_signed_in)
-            }
+            activity?.startActivityForResult(signInIntent, 123)
         }
 
         dataBinding.relayLanguageOptions.onClick {
@@ -146,8 +138,8 @@ class SettingsBloodFragment : BaseFragment<BloodActionsViewModel, FragmentSettin
             // decides what is shown.
             val task = GoogleSignIn.getSignedInAccountFromIntent(data)
             try {
-                // task.result is read only after a successful task. On failure, signedInText says
-                // that no account is signed in.
+                // task.result is read only after a successful task. On failure, signedInText keeps
+                // its previous value.
                 if (task.isSuccessful()) {
                     val account = task.result
                     val statusString = String.format(
@@ -156,8 +148,6 @@ class SettingsBloodFragment : BaseFragment<BloodActionsViewModel, FragmentSettin
                         account.email
                     )
                     dataBinding.signedInText.text = statusString
-                } else {
-                    dataBinding.signedInText.text = getString(R.string.no_account_signed_in)
                 }
             } catch (e: ApiException) {
                 e.message.toString()
