@@ -4,13 +4,12 @@ import android.Manifest
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.pm.PackageManager
-import android.hardware.camera2.CameraManager
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.hardware.camera2.CameraManager
 import android.os.SystemClock
-import android.view.TextureView
 import android.provider.Settings
-import android.view.View
+import android.view.TextureView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
