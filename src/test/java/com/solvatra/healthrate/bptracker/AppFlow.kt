@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.solvatra.healthrate.bptracker.database.AppDatabase
 import com.solvatra.healthrate.bptracker.ui.main.MainActivity
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.job
 import org.junit.After
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -29,30 +29,32 @@ import java.time.Duration
 abstract class AppFlow {
     val app get() = RuntimeEnvironment.getApplication() as App
 
-    /**
-     * Background work of this test (Dispatchers.IO) may still open the database with its context and
-     * leave it in AppDatabase.instance for the next test's App: the screens' scopes are cancelled and
-     * the running work is let finish before the database is dropped.
-     */
+    /** The database singleton is dropped once the screens' background work has come back. */
     @After
     fun closeDatabase() {
-        screens.forEach { (it.get() as LifecycleOwner).lifecycleScope.cancel() }
-        val deadline = System.currentTimeMillis() + 10_000
-        var quiet = 0
-        while (quiet < 2 && System.currentTimeMillis() < deadline) {
-            quiet = if (appWorkRunning()) 0 else quiet + 1
-            Thread.sleep(20)
-        }
+        settle()
         AppDatabase.instance?.close()
         AppDatabase.instance = null
     }
 
-    private fun appWorkRunning() = Thread.getAllStackTraces().any { (thread, stack) ->
-        thread.name.startsWith("DefaultDispatcher") &&
-            stack.any { it.className.startsWith("app.") || it.className.startsWith("com.solvatra.") }
+    /**
+     * Runs the main looper until the coroutines the screens launched have finished: their loads run
+     * on Dispatchers.IO threads and post their results back to the main thread (10 s at most).
+     */
+    private fun settle() {
+        val deadline = System.currentTimeMillis() + 10_000
+        shadowOf(Looper.getMainLooper()).idle()
+        while (System.currentTimeMillis() < deadline &&
+            screens.any { (it.get() as LifecycleOwner).lifecycleScope.coroutineContext.job.children.any() }) {
+            Thread.sleep(5)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
-    fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+    fun idle(seconds: Long = 1) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+        settle()
+    }
 
     private val screens = mutableListOf<ActivityController<Activity>>()
 
@@ -105,7 +107,7 @@ abstract class AppFlow {
     fun click(view: View) {
         ShadowSystemClock.advanceBy(Duration.ofMillis(400))
         view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
     }
 
     fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
