@@ -17,9 +17,9 @@ class TagInputHandler(val activity: EditAddNotesBloodActivity) : (String) -> Uni
                 // Index 0 puts the new tag at the top of the list.
                 adapter.notes.add(0, newTag)
                 adapter.notifyDataSetChanged()
+                activity.newTags.add(TagModel(tag))
             }
         }
-        activity.newTags.add(TagModel(tag))
         activity.addNoteDialog?.dismiss()
     }
 }

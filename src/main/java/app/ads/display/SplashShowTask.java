@@ -28,9 +28,9 @@ public final class SplashShowTask implements Runnable {
         if (AppOpenManager.getInstance().l) {
             AppOpenManager.getInstance().m = false;
         }
-        // These callbacks fire before any show attempt; in the not-loaded branch they fire a
-        // second time.
-        if (listener != null) {
+        // These callbacks fire before the splash ad is shown; the paths that show none fire them
+        // below.
+        if (listener != null && activity != null && host.interstitialSplash != null) {
             listener.onAdDismissed();
             listener.onAdShown();
         }

@@ -24,8 +24,7 @@ class BmiCalculatorFragment : BaseFragment<BmiCalculatorViewModel, ActivityBmiBa
     var isKgMode = true
     var isFeetInchMode = false
     /**
-     * Centimetre height captured on the last switch to feet and inches. It stays 0.0 until then,
-     * and the cm switch rebuilds from it.
+     * Centimetre height captured on the last switch to feet and inches. It stays 0.0 until then.
      */
     var heightCm = 0.0
 
@@ -59,7 +58,7 @@ class BmiCalculatorFragment : BaseFragment<BmiCalculatorViewModel, ActivityBmiBa
         dataBinding.heightCmText.onClick {
             var feetInput = dataBinding.feetInput.text.toString()
             var inchesInput = dataBinding.inchesInput.text.toString()
-            // Feet and inches are only validated here; the rebuilt value comes from heightCm.
+            // The centimetre value is rebuilt from the feet and inches as they stand.
             if (isInvalidFeet(feetInput) || isInvalidInches(inchesInput)) {
                 Toast.makeText(requireContext(), getString(R.string.not_invalid), Toast.LENGTH_SHORT).show()
             } else {
@@ -69,12 +68,10 @@ class BmiCalculatorFragment : BaseFragment<BmiCalculatorViewModel, ActivityBmiBa
                 dataBinding.heightFtInText.background = null
                 dataBinding.ftInLayout.visibility = View.GONE
                 dataBinding.heightInput.visibility = View.VISIBLE
-                // Rebuild the centimetre value from the stored height via its feet and inches parts
-                var valueFt = heightCm * 0.03
-                var cmNumber = valueFt * 12
-                var inNumber = heightCm / 2.54 - cmNumber
-                // This equals heightCm algebraically, since 12 × 2.54 = 30.48. For example, 170
-                // gives 5.1 ft and about 5.73 in, which comes back to 170.0 up to rounding.
+                // 1 ft = 30.48 cm and 1 in = 2.54 cm. For example, 5.1 ft and 5.73 in (from 170)
+                // come back to 170.0 up to rounding.
+                var valueFt = feetInput.toDouble()
+                var inNumber = inchesInput.toDouble()
                 var valueCm = inNumber * 2.54 + valueFt * 30.48
                 dataBinding.heightInput.setText(valueCm.toString())
                 isFeetInchMode = false

@@ -15,8 +15,8 @@ class ToKgToggleListener(private val calculator: BmiCalculatorFragment) : View.O
             calculator.dataBinding.weightLbText.setTextColor(calculator.context!!.getColor(R.color.color_424242_50))
             calculator.dataBinding.weightLbText.background = null
             var valueInput = calculator.dataBinding.weightInput.text.toString().toDouble()
-            // Pounds to kilograms by dividing by 2.2: 110 becomes 50.0.
-            calculator.dataBinding.weightInput.setText((valueInput / 2.2).toString())
+            // Pounds to kilograms by dividing by 2.2: 110 becomes 50.0. A value already in kg stays.
+            if (!calculator.isKgMode) calculator.dataBinding.weightInput.setText((valueInput / 2.2).toString())
             calculator.isKgMode = true
         }
     }

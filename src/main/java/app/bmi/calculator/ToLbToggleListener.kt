@@ -15,8 +15,8 @@ class ToLbToggleListener(private val calculator: BmiCalculatorFragment) : View.O
             calculator.dataBinding.weightKgText.setTextColor(calculator.context!!.getColor(R.color.color_424242_50))
             calculator.dataBinding.weightKgText.background = null
             var valueInput = calculator.dataBinding.weightInput.text.toString().toDouble()
-            // Kilograms to pounds by multiplying by 2.2: 50 becomes about 110.
-            calculator.dataBinding.weightInput.setText((valueInput * 2.2).toString())
+            // Kilograms to pounds by multiplying by 2.2: 50 becomes about 110. A value already in lb stays.
+            if (calculator.isKgMode) calculator.dataBinding.weightInput.setText((valueInput * 2.2).toString())
             calculator.isKgMode = false
         }
     }

@@ -10,6 +10,8 @@ class WeightStatusObserver(private val viewModel: BmiResultFragment) : Observer<
 
     override fun onChanged(it: Any?) {
         var statusWeight = it as String?
+        // The line observer of the previous title is dropped, so only the latest title is shown.
+        App.getInstance().messageLiveData.removeObservers(viewModel)
         App.getInstance().messageLiveData.observe(viewModel, SummaryLineObserver(viewModel, statusWeight))
     }
 }

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -10,9 +11,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DeleteDialogBaseBinding extends ViewDataBinding {
 
+    @NonNull
+    public final TextView tvCancel;
+
+    @NonNull
+    public final TextView tvDelete;
+
     public DeleteDialogBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                       TextView cancelText, TextView deleteText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvCancel = cancelText;
+        this.tvDelete = deleteText;
     }
 
 }

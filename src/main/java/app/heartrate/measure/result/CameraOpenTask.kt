@@ -46,7 +46,7 @@ class CameraOpenTask(private val fragment: ResultMeasureHeartFragment) : Runnabl
                 val cameraManager = camera.context.getSystemService("camera") as CameraManager?
                 try {
                     // Always takes the first id in cameraIdList. A missing CameraManager (the !!
-                    // fails) or an empty list ends up in the catch below.
+                    // fails) or an empty list ends up in the catch below, which logs it and stops.
                     camera.cameraId = cameraManager!!.cameraIdList[0]
                 } catch (e: Exception) {
                     when (e) {
@@ -54,14 +54,14 @@ class CameraOpenTask(private val fragment: ResultMeasureHeartFragment) : Runnabl
                             Log.e("camera", "No access to camera", e)
                             Message.obtain(null, 3, "No access to camera....")
                             // the error message has no handler to go to
-                            throw NullPointerException()
+                            return
                         }
                         else -> throw e
                     }
                 }
                 try {
-                    // openCamera throws SecurityException without CAMERA. The NullPointerException
-                    // thrown on denial is not a type the catch handles, so it propagates.
+                    // openCamera throws SecurityException without CAMERA, so without the permission
+                    // it is logged and nothing starts.
                     if (ContextCompat.checkSelfPermission(
                             camera.context,
                             Manifest.permission.CAMERA
@@ -80,11 +80,11 @@ class CameraOpenTask(private val fragment: ResultMeasureHeartFragment) : Runnabl
                         Log.println(Log.ERROR, "camera", "No permission to take photos")
                         Message.obtain(null, 3, "No permission to take photos")
                         // the error message has no handler to go to
-                        throw NullPointerException()
+                        return
                     }
                 } catch (e: Exception) {
                     // A CameraAccessException or SecurityException with a null message is
-                    // swallowed here; one with a message ends in a NullPointerException.
+                    // swallowed here; one with a message is logged and nothing starts.
                     when (e) {
                         is CameraAccessException, is SecurityException -> {
                             val message = e.message
@@ -92,7 +92,7 @@ class CameraOpenTask(private val fragment: ResultMeasureHeartFragment) : Runnabl
                                 Log.println(Log.ERROR, "camera", message)
                                 Message.obtain(null, 3, message)
                                 // the error message has no handler to go to
-                                throw NullPointerException()
+                                return
                             }
                         }
                         else -> throw e

@@ -48,6 +48,8 @@ class CameraSessionCallback(private val fragment: ResultMeasureHeartFragment) :
                 null,
                 null
             )
+            // No request runs on this thread, so it is ended rather than left running.
+            backgroundThread.quitSafely()
         } catch (e: CameraAccessException) {
             if (e.message != null) {
                 Log.println(Log.ERROR, "camera", e.message!!)

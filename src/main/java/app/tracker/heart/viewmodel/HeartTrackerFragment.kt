@@ -74,8 +74,8 @@ class HeartTrackerFragment :
             HideProgressAndUpdate(dataBinding.progressBar, viewModel)
         )
 
-        // Bound to the activity lifecycle, so this observer outlives the fragment's view.
-        viewModel.recordsLiveData.observe(requireActivity(), HeartDataObserver(this))
+        // Bound to the view's lifecycle, so this observer goes with the fragment's view.
+        viewModel.recordsLiveData.observe(viewLifecycleOwner, HeartDataObserver(this))
 
 
         val chart = dataBinding.chartHeart

@@ -42,6 +42,7 @@ class App : AdsApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        instance = this
         preferencesHelper = SharedPreferencesHelper(this, "BaseAndroidAA")
         scheduler = AppSchedulers()
         dataManager = AppDataManager(preferencesHelper)

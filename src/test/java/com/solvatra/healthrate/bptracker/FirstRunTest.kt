@@ -2,11 +2,13 @@ package com.solvatra.healthrate.bptracker
 
 import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.pm.PackageManager
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.util.getLanguageCode
+import app.util.saveLanguageCode
 import com.solvatra.healthrate.bptracker.ui.language.LanguageAppActivity
 import com.solvatra.healthrate.bptracker.ui.main.MainActivity
 import com.solvatra.healthrate.bptracker.ui.permission.PermissionActivity
@@ -62,10 +64,13 @@ class FirstRunTest : AppFlow() {
 
     @Test
     fun doneWithNoRowTappedStillMovesOnAndADeniedCameraOffersTheSettings() {
+        saveLanguageCode(app, "en")
         val language = launch()
         assertTrue(language is LanguageAppActivity)
         val permission = throughTheTutorial(language)
         assertTrue(permission is PermissionActivity)
+        // The preselected language stays saved.
+        assertEquals("en", app.getSharedPreferences("MY_PRE", Context.MODE_PRIVATE).getString("language_code", null))
 
         click(permission.findViewById(R.id.btn_allow))
         val request = shadowOf(permission).lastRequestedPermission

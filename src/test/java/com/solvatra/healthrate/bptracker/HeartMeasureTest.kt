@@ -95,6 +95,15 @@ class HeartMeasureTest : AppFlow() {
     }
 
     @Test
+    fun withNoCameraTheMeasurementDoesNotStart() {
+        val heart = toMain().toHeartScreen()
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_got_it))
+        click(heart.findViewById(R.id.img_heart))
+        idle(16)
+        assertEquals("0%", heart.text(R.id.tv_progress))
+    }
+
+    @Test
     fun aDeniedCameraShowsTheToastAndTheGoToSettingsDialog() {
         val main = toMain()
         shadowOf(app).denyPermissions(Manifest.permission.CAMERA)

@@ -28,6 +28,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getTagDao(): TagCollection
 
     companion object {
+        @Volatile
         var instance: AppDatabase? = null
         /**
          * Builds one Room database file, "AppDatabase", from the application context, so no
@@ -37,7 +38,7 @@ abstract class AppDatabase : RoomDatabase() {
             if (instance == null) {
                 synchronized(AppDatabase::class) {
                     // Tags are read on the main thread during app start
-                    instance =
+                    if (instance == null) instance =
                         Room.databaseBuilder(
                             context.applicationContext,
                             AppDatabase::class.java,

@@ -64,8 +64,9 @@ class AddManuallyBloodActivity : BaseActivity<AddManuallyViewModel, AddManuallyB
             val textDate = mDataBinding.tvDate.text.toString()
             val textTime = mDataBinding.tvTime.text.toString()
             // Only trimmed text between 40 and 200 inclusive opens the dialog, so " 80 " is
-            // accepted. Empty text and values like 39 or 201 show the toast instead.
-            if (!result.isNullOrEmpty() && result.toInt() <= 200 && result.toInt() >= 40) {
+            // accepted. Empty text, text that is no number and values like 39 or 201 show the
+            // toast instead.
+            if (!result.isNullOrEmpty() && result.toIntOrNull() in 40..200) {
                 resultDialog = HeartRateInputDialog(
                     this,
                     true,

@@ -204,14 +204,14 @@ class EditBloodPressureActivity : BaseActivity<EditBloodPressureViewModel, BpRec
     }
 
     fun createTagDialog() {
-        // Tags passed to onClickSave are appended to notes, never replacing them, so saving twice
-        // can add the same tags again.
+        // Tags passed to onClickSave are appended to notes, never replacing them; a tag already in
+        // notes is not added again.
         tagDialog = DialogBPNotes(
             activity = this,
             cancelable = true,
             record = record,
             onClickSave = {
-                this.notes.addAll(it)
+                this.notes.addAll(it.filter { tag -> notes.none { note -> note.tagName == tag.tagName } })
                 tagDialog?.dismiss()
             }, onClickEditAdd = { tagList: List<TagModel> ->
                 val screenSource1 = "screen_edit"
@@ -391,7 +391,7 @@ class EditBloodPressureActivity : BaseActivity<EditBloodPressureViewModel, BpRec
                             pulse = mDataBinding.npPulse.value,
                             colorInfo = levelColor,
                             keyType = level,
-                            recordYear = Calendar.getInstance()[Calendar.YEAR].toString(),
+                            recordYear = mDataBinding.tvDate.text.toString().substringAfterLast('/'),
                             recordDate = mDataBinding.tvDate.text.toString(),
                             recordTime = mDataBinding.tvTime.text.toString(),
                             dateCreate = DateParser.parseDate(mDataBinding.tvDate.text.toString()),

@@ -66,11 +66,11 @@ class FeedbackBloodActivity :
                 val recipient = "feedback@mail.example"
                 val subjectt = "Feedback to Blood Pressure"
                 val content = contentNote
-                // The parts are joined as written; a note "hi" gives a URI ending in
-                // "?subject=Feedback to Blood Pressure&body=hi".
+                // The note is encoded, so "hi & bye" gives a URI ending in
+                // "?subject=Feedback to Blood Pressure&body=hi%20%26%20bye".
                 val s = "mailto:" + recipient +
                         "?subject=" + subjectt +
-                        "&body=" + content
+                        "&body=" + Uri.encode(content)
                 val uri = Uri.parse(s)
                 // ACTION_SENDTO with a mailto URI limits the chooser to apps that handle that
                 // scheme.

@@ -27,8 +27,8 @@ class LanguageAppActivity : AppCompatActivity(), LanguageSelectionListener {
     var isNativeLanguage: Boolean = false
 
     /**
-     * Only onLanguageSelected replaces this, and ivDone passes its code on even if no row was
-     * tapped.
+     * Only onLanguageSelected replaces this; with no row tapped its code stays empty and ivDone
+     * keeps the saved language.
      */
     var selectedLanguage: LanguageItem = LanguageItem("", "", false, 0)
     var languageAdapter: LanguageListAdapter? = null
@@ -119,7 +119,7 @@ class LanguageAppActivity : AppCompatActivity(), LanguageSelectionListener {
 
     fun ivDone(v: View) {
         val selectedLanguage = selectedLanguage
-        if (selectedLanguage != null) {
+        if (selectedLanguage.code.isNotEmpty()) {
             saveLanguageCode(this, selectedLanguage.code)
         }
         applyLanguage(this)
@@ -138,6 +138,7 @@ class LanguageAppActivity : AppCompatActivity(), LanguageSelectionListener {
             // MainActivity.
             if (isNativeLanguage) {
                 startScreen(MainActivity::class.java)
+                finish()
             } else {
                 startScreen(TutorialActivity::class.java)
                 finish()

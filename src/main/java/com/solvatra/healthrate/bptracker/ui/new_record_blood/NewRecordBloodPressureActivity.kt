@@ -126,8 +126,8 @@ class NewRecordBloodPressureActivity : BaseActivity<YearListProvider, RecordForm
 
     fun createNotesDialog() {
         notesDialog = DialogBPNotes(this, true, null, {
-            // Selected tags are appended, so tags picked in earlier rounds are kept.
-            tagNotes.addAll(it)
+            // Selected tags are appended, so tags picked in earlier rounds are kept, each once.
+            tagNotes.addAll(it.filter { tag -> tagNotes.none { note -> note.tagName == tag.tagName } })
             notesDialog?.dismiss()
         }, {
             val intent = Intent(this, EditAddNotesBloodActivity::class.java)
@@ -270,12 +270,11 @@ class NewRecordBloodPressureActivity : BaseActivity<YearListProvider, RecordForm
                 timePickerDialog.show()
             }
             saveText.onClick {
-                // The year field is taken from the current clock. Date and time come from the text
-                // fields as they stand, so a date picked in another year still stores the current
-                // year here.
+                // Date, time and the year field come from the text fields as they stand, so a date
+                // picked in another year stores that year.
                 database?.getRecordDao()?.addRecord(RecordBloodModel(0,
                     systolicPicker.value, diastolicPicker.value, pulsePicker.value,
-                    colorInfo, bloodLevel, Calendar.getInstance()[Calendar.YEAR].toString(), dateText.text.toString(),
+                    colorInfo, bloodLevel, dateText.text.toString().substringAfterLast('/'), dateText.text.toString(),
                     timeText.text.toString(), DateParser.parseDate(dateText.text.toString()),
                     typeInfoText.text.toString(), tagNotes))
                 val bundle = Bundle()

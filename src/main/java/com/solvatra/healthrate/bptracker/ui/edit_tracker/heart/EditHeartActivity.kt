@@ -117,16 +117,16 @@ class EditHeartActivity : BaseActivity<HeartEditViewModel, ActivityHeartBaseBind
                 if (s != null && s.isNotEmpty()) {
                     // The border bands are 40–59 slow, 60–100 normal and 101–200 fast. Values
                     // outside 40–200 leave the background unchanged. In every band the seek bar
-                    // shows the stored record's bpm, not the typed value.
+                    // shows the typed value.
                     if (s.toString().toInt() >= 40 && s.toString().toInt() < 60) {
                         mDataBinding.typeInfoLayout.setBackgroundResource(R.drawable.border_slow_heart_rate)
-                        mDataBinding.seekBar.progress = heartRecord?.bpm!!
+                        mDataBinding.seekBar.progress = s.toString().toInt()
                     } else if (s.toString().toInt() in 60..100) {
                         mDataBinding.typeInfoLayout.setBackgroundResource(R.drawable.border_normal_heart_rate)
-                        mDataBinding.seekBar.progress = heartRecord?.bpm!!
+                        mDataBinding.seekBar.progress = s.toString().toInt()
                     } else if (s.toString().toInt() in 101..200) {
                         mDataBinding.typeInfoLayout.setBackgroundResource(R.drawable.border_fast_heart_rate)
-                        mDataBinding.seekBar.progress = heartRecord?.bpm!!
+                        mDataBinding.seekBar.progress = s.toString().toInt()
                     }
                 } else {
                     Toast.makeText(

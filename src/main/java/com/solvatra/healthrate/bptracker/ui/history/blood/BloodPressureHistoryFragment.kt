@@ -94,8 +94,7 @@ class BloodPressureHistoryFragment :
                 scrollView
             )
         )
-        // The activity is the owner, so the observer stays registered for the activity's lifetime
-        // rather than the fragment view's.
-        viewModel.recordsLiveData.observe(requireActivity(), BloodHistoryObserver(this))
+        // The view is the owner, so the observer goes with the fragment's view.
+        viewModel.recordsLiveData.observe(viewLifecycleOwner, BloodHistoryObserver(this))
     }
 }

@@ -88,10 +88,9 @@ class HeartHistoryBloodFragment :
                 scrollView
             )
         )
-        // The activity is the lifecycle owner, so the observer stays active as long as the
-        // activity, beyond this fragment's view.
+        // The view is the lifecycle owner, so the observer goes with this fragment's view.
         this.viewModel.recordsLiveData.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             HeartHistoryObserver(this)
         )
     }

@@ -214,7 +214,9 @@ class ResultMeasureHeartFragment : BaseFragment<ResultMeasureViewModel, ResultMe
                 dataBinding.tvProgress.text = "$progressPercent%"
                 if (intent.getBooleanExtra("finish_measure", false)) {
                     dataBinding.tvProgress.text = "100%"
-                    mediaPlayer?.stop()
+                    // Paused, not stopped: a stopped player can't be paused or started again
+                    // without being prepared anew.
+                    if (mediaPlayer?.isPlaying == true) mediaPlayer?.pause()
                     heartMeasurer?.close()
                     // The rate passed to the sheet is parsed back from tvHeartRate, which holds
                     // the last reading as an integer.

@@ -113,5 +113,6 @@ class StartMeasureHeartFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        permissionDialog?.dismiss()
     }
 }

@@ -15,9 +15,9 @@ class BMIBloodFragment : BaseFragment<BmiTabFragment, BmiBinding>() {
     companion object {
         /**
          * Shared across all instances: each setupViewPager call overwrites it with the latest
-         * pager. Reading it before any setup throws UninitializedPropertyAccessException.
+         * pager, and that pager's view destruction clears it.
          */
-        lateinit var viewPager: ViewPager
+        var viewPager: ViewPager? = null
     }
 
     val viewCache3 = mutableMapOf<Int, View>()
@@ -67,6 +67,7 @@ class BMIBloodFragment : BaseFragment<BmiTabFragment, BmiBinding>() {
     override fun onDestroyView() {
         super.onDestroyView()
         viewCache3.clear()
+        if (viewPager === dataBinding.vpBmiViewPage) viewPager = null
     }
 
     override fun clearViewCache() {

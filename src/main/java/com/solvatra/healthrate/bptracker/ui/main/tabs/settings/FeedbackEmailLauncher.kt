@@ -11,7 +11,7 @@ class FeedbackEmailLauncher(val fragment: SettingsBloodFragment) : (String) -> U
     override fun invoke(content: String) {
         val recipient = "feedback@mail.example"
         val subject = "Feedback to Blood Pressure"
-        val uri = Uri.parse("mailto:" + recipient + "?subject=" + subject + "&body=" + content)
+        val uri = Uri.parse("mailto:" + recipient + "?subject=" + subject + "&body=" + Uri.encode(content))
         // ACTION_SENDTO with a mailto URI limits the chooser to apps that handle that scheme.
         val intent = Intent(Intent.ACTION_SENDTO)
         intent.data = uri

@@ -212,12 +212,11 @@ class TrackerBloodPressureFragment : BaseFragment<BloodTrackerViewModel, BloodTr
         }
         dataBinding.ivNext.onClick {
             filterIndex = filterIndex.plus(1)
-            dataBinding.tvFilter.text = arrFilterStats.getText(filterIndex)
             // Wraps around to the first filter
             if (filterIndex == arrFilterStats.length()) {
                 filterIndex = 0
-                dataBinding.tvFilter.text = arrFilterStats.getText(filterIndex)
             }
+            dataBinding.tvFilter.text = arrFilterStats.getText(filterIndex)
             showFilterStats(filterIndex)
         }
 
@@ -225,9 +224,8 @@ class TrackerBloodPressureFragment : BaseFragment<BloodTrackerViewModel, BloodTr
         // NullPointerException.
         viewModel.loadRecords(requireContext(), database!!, dataBinding.progressBar)
 
-        // Bound to the activity's lifecycle rather than the fragment view's, so the observer stays
-        // registered for as long as the activity is alive.
-        viewModel.recordsLiveData.observe(requireActivity(), BloodDataObserver(this))
+        // Bound to the fragment view's lifecycle, so the observer goes with the view.
+        viewModel.recordsLiveData.observe(viewLifecycleOwner, BloodDataObserver(this))
         dataBinding.llHistory.onClick {
             openActivity(HistoryBloodActivity::class.java)
             // The current activity is finished after launching history, so back navigation from
