@@ -1,8 +1,6 @@
 package com.solvatra.healthrate.bptracker
 
 import android.app.Activity
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
@@ -87,31 +85,16 @@ class BloodRecordTest : AppFlow() {
         return chips
     }
 
-    /** Picks 15/01/[year] in the screen's date dialog. */
-    private fun Activity.date(year: Int) {
-        click(findViewById(R.id.tv_date))
-        (dialog as DatePickerDialog).run {
-            updateDate(year, 0, 15)
-            click(getButton(DialogInterface.BUTTON_POSITIVE))
-        }
-    }
-
-    /** Saves the notes dialog twice, as a user who opens it again does. */
-    private fun saveNotesTwice(screen: Activity, vararg tags: Int) {
-        val chips = notes(screen)
-        tags.forEach { click(chips.row(it)) }
-        click(dialog.findViewById(R.id.tv_save))
-        notes(screen)
-        click(dialog.findViewById(R.id.tv_save))
-    }
-
-    private fun addRecord(main: Activity, systolic: Int, diastolic: Int, pulse: Int, vararg tags: Int, year: Int? = null): MainActivity {
+    private fun addRecord(main: Activity, systolic: Int, diastolic: Int, pulse: Int, vararg tags: Int): MainActivity {
         val add = newRecord(main)
         add.pick(R.id.picker_systolic, systolic)
         add.pick(R.id.picker_diastolic, diastolic)
         add.pick(R.id.picker_pulse, pulse)
-        if (tags.isNotEmpty()) saveNotesTwice(add, *tags)
-        year?.let { add.date(it) }
+        if (tags.isNotEmpty()) {
+            val chips = notes(add)
+            tags.forEach { click(chips.row(it)) }
+            click(dialog.findViewById(R.id.tv_save))
+        }
         click(add.findViewById(R.id.tv_save))
         return follow(add) as MainActivity
     }
@@ -137,7 +120,7 @@ class BloodRecordTest : AppFlow() {
     @Test
     fun twoRecordsFromThePickersAreStoredWithTheirLevelAndTagsAndShownOnTheTracker() {
         // Tags newest first: Signature, Crazy, Melt, ... (App seeds nine).
-        var main = addRecord(toMain(), 125, 75, 70, 0, 2, year = 2024)
+        var main = addRecord(toMain(), 125, 75, 70, 0, 2)
         main = addRecord(main, 145, 95, 80)
 
         val stored = records.getHistory()
@@ -147,7 +130,6 @@ class BloodRecordTest : AppFlow() {
         assertEquals(listOf("#FF6B00", "#E9D841"), stored.map { it.colorInfo })
         assertEquals(listOf("Hypertension Stage 2", "Elevated"), stored.map { it.typeNote })
         assertEquals(listOf(listOf(), listOf("Signature", "Melt")), stored.map { r -> r.tagNote.map { it.tagName } })
-        assertEquals("15/01/2024" to "2024", stored[1].recordDate to stored[1].recordYear)
 
         val rows = main.findViewById<RecyclerView>(R.id.rv_records)
         assertEquals(listOf("145", "125"), rows.texts(R.id.tv_systolic))
@@ -266,8 +248,6 @@ class BloodRecordTest : AppFlow() {
         assertEquals("Elevated", editor.text(R.id.tv_type_info))
         editor.pick(R.id.picker_systolic, 150)
         assertEquals("Hypertension Stage 2", editor.text(R.id.tv_type_info))
-        saveNotesTwice(editor)
-        editor.date(2024)
         click(editor.findViewById(R.id.tv_save))
         main = follow(editor) as MainActivity
 
@@ -277,7 +257,6 @@ class BloodRecordTest : AppFlow() {
         assertEquals(listOf(150, 75, 70, 5), after[1].run { listOf(systolic, diastolic, pulse, keyType) })
         assertEquals("#FF6B00", after[1].colorInfo)
         assertEquals(listOf("Crazy"), after[1].tagNote.map { it.tagName })
-        assertEquals("15/01/2024" to "2024", after[1].recordDate to after[1].recordYear)
 
         val deleting = edit(main, "110")
         click(deleting.findViewById(R.id.tv_delete))

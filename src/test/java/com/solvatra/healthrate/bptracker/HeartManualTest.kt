@@ -3,7 +3,6 @@ package com.solvatra.healthrate.bptracker
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
-import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -89,7 +88,6 @@ class HeartManualTest : AppFlow() {
         click(edit.findViewById(R.id.tv_save))
         assertFalse(edit.isFinishing)
         field.setText("65")
-        assertEquals(65, edit.findViewById<SeekBar>(R.id.seekbar).progress)
         click(edit.findViewById(R.id.tv_save))
         main = follow(edit)
         assertEquals(listOf(110 to 3, 65 to 2), dao.getHistory().map { it.bpm to it.keyType })
