@@ -23,10 +23,6 @@ class BmiCalculatorFragment : BaseFragment<BmiCalculatorViewModel, ActivityBmiBa
      */
     var isKgMode = true
     var isFeetInchMode = false
-    /**
-     * Centimetre height captured on the last switch to feet and inches. It stays 0.0 until then.
-     */
-    var heightCm = 0.0
 
     private fun isInvalidFeet(input: String): Boolean {
         return input.isNaN() || input.isEmptyText() || input.isBlankText() || input.isNotPositive()
@@ -95,8 +91,6 @@ class BmiCalculatorFragment : BaseFragment<BmiCalculatorViewModel, ActivityBmiBa
                 var convert = Rounder.round(dataBinding.heightInput.text.toString().toDouble() / 2.54 - valueInches)
                 dataBinding.feetInput.setText(valueFt.toString())
                 dataBinding.inchesInput.setText(convert.toString())
-                // Keeps the cm value so that switching back to cm can rebuild it.
-                heightCm = dataBinding.heightInput.text.toString().toDouble()
                 isFeetInchMode = true
             }
         }

@@ -41,7 +41,7 @@ class SettingsTest : AppFlow() {
 
     private fun assertMail(mail: Intent, body: String) {
         assertEquals(Intent.ACTION_SENDTO, mail.action)
-        assertEquals("mailto:feedback@mail.example?subject=Feedback to Blood Pressure&body=$body", Uri.decode(mail.data.toString()))
+        assertEquals("mailto:feedback@mail.example?subject=Feedback to Blood Pressure&body=${Uri.encode(body)}", mail.data.toString())
     }
 
     private fun blood(sys: Int, dia: Int, pulse: Int, day: Int, tags: List<String>) =
@@ -138,8 +138,6 @@ class SettingsTest : AppFlow() {
         assertNull(shadowOf(feedback).nextStartedActivity)
         feedback.findViewById<EditText>(R.id.et_note).setText("Add reminders & #2 at 50%?")
         click(feedback.findViewById(R.id.tv_send))
-        val mail = chosen(feedback)
-        assertMail(mail, "Add reminders & #2 at 50%?")
-        assertTrue(mail.data.toString().endsWith("&body=Add%20reminders%20%26%20%232%20at%2050%25%3F"))
+        assertMail(chosen(feedback), "Add reminders & #2 at 50%?")
     }
 }
