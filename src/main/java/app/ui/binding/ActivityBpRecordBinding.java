@@ -72,7 +72,7 @@ public class ActivityBpRecordBinding extends BpRecordBaseBinding {
         viewIdMap.put(R.id.ll_date_time, 33);
         viewIdMap.put(R.id.relay_header, 34);
         viewIdMap.put(R.id.ll_add_note, 35);
-        viewIdMap.put(com.ironsource.sdk.mediation.R.id.ll_content, 36);
+        viewIdMap.put(R.id.ll_content, 36);
         viewIdMap.put(R.id.picker_year, 37);
         viewIdMap.put(R.id.picker_month_day, 38);
         viewIdMap.put(R.id.picker_hour, 39);

@@ -40,7 +40,7 @@ public class ActivityHeartRateBinding extends ActivityHeartBaseBinding {
         viewIdMap.put(R.id.ll_type_info, 6);
         viewIdMap.put(R.id.tv_type_info, 7);
         viewIdMap.put(R.id.iv_help, 8);
-        viewIdMap.put(com.ironsource.sdk.mediation.R.id.seekbar, 9);
+        viewIdMap.put(R.id.seekbar, 9);
         viewIdMap.put(R.id.tv_date, 10);
         viewIdMap.put(R.id.tv_time, 11);
         viewIdMap.put(R.id.tv_save, 12);

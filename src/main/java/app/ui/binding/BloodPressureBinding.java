@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ironsource.sdk.mediation.R;
+import com.solvatra.healthrate.bptracker.R;
 
 public class BloodPressureBinding extends BloodPressureBaseBinding  {
 

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ironsource.sdk.mediation.R;
+import com.solvatra.healthrate.bptracker.R;
 
 import app.ui.main.tabs.info.BloodInfoViewModel;
 
@@ -42,7 +42,7 @@ public class InfoBinding extends InfoBaseBinding  {
         sViewsWithIds.put(com.solvatra.healthrate.bptracker.R.id.relay_content, 11);
         sViewsWithIds.put(com.solvatra.healthrate.bptracker.R.id.ic_close, 12);
         sViewsWithIds.put(com.solvatra.healthrate.bptracker.R.id.tv_title_info, 13);
-        sViewsWithIds.put(com.applovin.mediation.R.id.scroll_view, 14);
+        sViewsWithIds.put(com.solvatra.healthrate.bptracker.R.id.scroll_view, 14);
     };
 
     public InfoBinding(DataBindingComponent bindingComponent, @NonNull View root) {

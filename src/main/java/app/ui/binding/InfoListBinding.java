@@ -23,7 +23,7 @@ public class InfoListBinding extends ProgressListBaseBinding {
 
     static {
         viewIdMap.put(R.id.rcl_info, 1);
-        viewIdMap.put(com.ironsource.sdk.mediation.R.id.progress_bar, 2);
+        viewIdMap.put(R.id.progress_bar, 2);
     }
 
     @NonNull

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import app.ui.rating.RatingDialogFragment;
 
-import com.ironsource.sdk.mediation.R;
+import com.solvatra.healthrate.bptracker.R;
 
 public class MainBinding extends ScreenBaseBinding {
 

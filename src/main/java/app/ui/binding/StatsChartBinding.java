@@ -42,7 +42,7 @@ public class StatsChartBinding extends StatsChartBaseBinding  {
         sViewsWithIds.put(R.id.ll_chart, 11);
         sViewsWithIds.put(R.id.relay_record, 12);
         sViewsWithIds.put(R.id.rcl_tracker, 13);
-        sViewsWithIds.put(com.ironsource.sdk.mediation.R.id.progress_bar, 14);
+        sViewsWithIds.put(R.id.progress_bar, 14);
         sViewsWithIds.put(R.id.ll_history, 15);
     };
 

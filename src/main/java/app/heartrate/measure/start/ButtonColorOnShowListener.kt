@@ -2,8 +2,8 @@ package app.heartrate.measure.start
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import com.solvatra.healthrate.bptracker.R
 import com.solvatra.healthrate.bptracker.ui.new_record_heart.start_measure.StartMeasureHeartFragment
-import com.ironsource.sdk.mediation.R
 
 /**
  * Recolours the positive button on show, because AlertDialog buttons are not created until the
