@@ -53,7 +53,7 @@ class HeartRateInputDialog(
         mDataBinding.tvSaveData.onClick {
             // The saved status is the label text set in initViews, and heartRateType comes from
             // the same branch, so the two always agree.
-            database?.getSettingDao()?.insertItem(
+            database?.getHeartRecordDao()?.insertItem(
                 RecordHeartModel(
                     0,
                     bpm = heartRate,

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Toast
 import app.ads.Rounder
 import app.ui.base.BaseFragment
-import app.ui.binding.ActivityBmiBaseBinding
+import app.ui.binding.BmiCalculatorBaseBinding
 import app.utils.isBlankText
 import app.utils.isEmptyText
 import app.utils.isNaN
@@ -15,7 +15,7 @@ import com.solvatra.healthrate.bptracker.R
 import com.solvatra.healthrate.bptracker.ui.main.tabs.bmi.BMIBloodFragment
 import java.util.Locale
 
-class BmiCalculatorFragment : BaseFragment<BmiCalculatorViewModel, ActivityBmiBaseBinding>() {
+class BmiCalculatorFragment : BaseFragment<BmiCalculatorViewModel, BmiCalculatorBaseBinding>() {
 
     /**
      * These flags choose the unit suffix on the summary labels; isKgMode also tells postBmi the

@@ -3,7 +3,7 @@ package app.tracker.pager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
-import app.tracker.heart.viewmodel.HeartTrackerFragment
+import app.tracker.heart.HeartTrackerFragment
 import com.solvatra.healthrate.bptracker.ui.main.tabs.tracker.blood.TrackerBloodPressureFragment
 
 class TrackerPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {

@@ -6,28 +6,28 @@ import app.data.DataManager
 import app.scheduler.SchedulerProvider
 import d.e.a.a.permission.PermissionBaseFragment
 import app.ui.addmanually.AddManuallyViewModel
-import app.belnotec.EditBloodPressureViewModel
+import app.edit.blood.EditBloodPressureViewModel
 import app.edit.heart.picker.HeartEditViewModel
-import app.ui.common.extra.ExtraViewModel
+import app.ui.feedback.FeedbackViewModel
 import app.ui.history.summary.HistorySummaryViewModel
 import app.ui.history.blood.BloodHistoryViewModel
 import app.ui.history.heart.HeartHistoryViewModel
-import app.ui.rating.RatingDialogFragment
-import app.ui.main.bmi.BmiTabFragment
+import app.ui.main.MainViewModel
+import app.ui.main.bmi.BmiViewModel
 import app.bmi.calculator.BmiCalculatorViewModel
 import app.bmi.result.BmiResultViewModel
 import app.ui.main.tabs.info.BloodInfoViewModel
-import app.info.blood.detail.ListItemViewModel
-import app.ui.main.tabs.settings.BloodActionsViewModel
+import app.info.blood.detail.InfoListViewModel
+import app.ui.main.tabs.settings.SettingsViewModel
 import app.ui.tracker.actions.TrackerViewModel
 import app.ui.tracker.blood.BloodTrackerViewModel
-import app.tracker.heart.viewmodel.TrackerHeartPressureViewModel
+import app.tracker.heart.TrackerHeartPressureViewModel
 import app.heartrate.measure.HeartMeasureViewModel
 import app.heartrate.measure.result.ResultMeasureViewModel
 import app.heartrate.measure.start.StartMeasureViewModel
 import app.editnotes.EditAddNotesBloodViewModel
-import app.ui.stub.PermissionStubFragment
-import app.ui.tutorial.TutorialPageBase
+import app.ui.splash.SplashViewModel
+import app.ui.tutorial.TutorialViewModel
 import app.ui.picker.YearListProvider
 import app.utils.PageStateObservable
 import javax.inject.Inject
@@ -50,26 +50,26 @@ class ViewModelFactory @Inject constructor(
         // request for a shared supertype gets the first matching branch, so order matters. A
         // subclass of a listed class matches no branch.
         val viewModel = when {
-            modelClass.isAssignableFrom(PermissionStubFragment::class.java) -> {
-                PermissionStubFragment()
+            modelClass.isAssignableFrom(SplashViewModel::class.java) -> {
+                SplashViewModel()
             }
-            modelClass.isAssignableFrom(TutorialPageBase::class.java) -> {
-                TutorialPageBase()
+            modelClass.isAssignableFrom(TutorialViewModel::class.java) -> {
+                TutorialViewModel()
             }
-            modelClass.isAssignableFrom(RatingDialogFragment::class.java) -> {
-                RatingDialogFragment()
+            modelClass.isAssignableFrom(MainViewModel::class.java) -> {
+                MainViewModel()
             }
             modelClass.isAssignableFrom(BloodTrackerViewModel::class.java) -> {
                 BloodTrackerViewModel()
             }
-            modelClass.isAssignableFrom(ListItemViewModel::class.java) -> {
-                ListItemViewModel()
+            modelClass.isAssignableFrom(InfoListViewModel::class.java) -> {
+                InfoListViewModel()
             }
-            modelClass.isAssignableFrom(BloodActionsViewModel::class.java) -> {
-                BloodActionsViewModel()
+            modelClass.isAssignableFrom(SettingsViewModel::class.java) -> {
+                SettingsViewModel()
             }
-            modelClass.isAssignableFrom(ExtraViewModel::class.java) -> {
-                ExtraViewModel()
+            modelClass.isAssignableFrom(FeedbackViewModel::class.java) -> {
+                FeedbackViewModel()
             }
             modelClass.isAssignableFrom(EditAddNotesBloodViewModel::class.java) -> {
                 EditAddNotesBloodViewModel()
@@ -91,8 +91,8 @@ class ViewModelFactory @Inject constructor(
                 BloodInfoViewModel()
             }
 
-            modelClass.isAssignableFrom(BmiTabFragment::class.java) -> {
-                BmiTabFragment()
+            modelClass.isAssignableFrom(BmiViewModel::class.java) -> {
+                BmiViewModel()
             }
 
             modelClass.isAssignableFrom(BmiCalculatorViewModel::class.java) -> {

@@ -45,7 +45,7 @@ public class ActivityAddManuallyBinding extends AddManuallyBloodBinding {
         // Indexes follow the base constructor's order, not slot order.
         super(bindingComponent, root, 0, (FrameLayout) views[6], (View) views[1], (TextView) views[5], (TextView) views[2], (EditText) views[4], (TextView) views[3]);
         this.rootLayout = (LinearLayout) views[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.belnotec.EditBloodPressureViewModel;
+import app.edit.blood.EditBloodPressureViewModel;
 import com.solvatra.healthrate.bptracker.R;
 import com.solvatra.healthrate.bptracker.utils.view.NumberPickerView;
 
@@ -95,9 +95,9 @@ public class ActivityBpRecordBinding extends BpRecordBaseBinding {
         // shifted index hands the wrong view to a field or fails a cast with ClassCastException.
         super(bindingComponent, view, 0, (View) bindings[3], (View) bindings[17], (View) bindings[20], (View) bindings[23], (View) bindings[26], (View) bindings[29], (View) bindings[32], (HorizontalScrollView) bindings[13], (ImageView) bindings[11], (ImageView) bindings[16], (ImageView) bindings[19], (ImageView) bindings[22], (ImageView) bindings[25], (ImageView) bindings[28], (ImageView) bindings[31], (ImageView) bindings[4], (LinearLayout) bindings[35], (LinearLayout) bindings[43], (LinearLayout) bindings[1], (LinearLayout) bindings[36], (LinearLayout) bindings[33], (LinearLayout) bindings[41], (LinearLayout) bindings[14], (LinearLayout) bindings[5], (ConstraintLayout) bindings[9], (LinearLayout) bindings[15], (LinearLayout) bindings[18], (LinearLayout) bindings[21], (LinearLayout) bindings[24], (LinearLayout) bindings[27], (LinearLayout) bindings[30], (NumberPickerView) bindings[7], (NumberPickerView) bindings[39], (NumberPickerView) bindings[40], (NumberPickerView) bindings[38], (NumberPickerView) bindings[8], (NumberPickerView) bindings[6], (NumberPickerView) bindings[37], (RelativeLayout) bindings[34], (RelativeLayout) bindings[42], (View) bindings[2], (TextView) bindings[44], (TextView) bindings[12], (TextView) bindings[46], (TextView) bindings[45], (TextView) bindings[10]);
         // The tags on the content layout and root are cleared once the views have been found.
-        this.contentLayout.setTag((Object) null);
+        this.contentLayout.setTag(null);
         this.root = (RelativeLayout) bindings[0];
-        this.root.setTag((Object) null);
+        this.root.setTag(null);
         // Stores this binding on its view so the binding can be fetched from the view later.
         view.setTag(R.id.dataBinding, this);
         // Marks everything dirty and schedules a rebind.
@@ -133,14 +133,14 @@ public class ActivityBpRecordBinding extends BpRecordBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only variable ID 2 is accepted. A null passes the cast, and any other type throws
         // ClassCastException.
-        boolean z = true;
+        boolean variableSet = true;
         if (2 != variableId) {
-            z = false;
+            variableSet = false;
         } else {
             // Only checks the variable's type; nothing is bound from it.
             EditBloodPressureViewModel viewModel = (EditBloodPressureViewModel) variable;
         }
-        return z;
+        return variableSet;
     }
 
     @Override

@@ -48,7 +48,7 @@ public class ActivityEditAddNotesBinding extends EditAddNotesBloodBinding {
         // Indexes follow the base constructor's order, not slot order.
         super(bindingComponent, root, 0, (FrameLayout) views[3], (ImageView) views[1], (LinearLayout) views[4], (ProgressBar) views[6], (RecyclerView) views[5], (TextView) views[2]);
         this.rootLayout = (RelativeLayout) views[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

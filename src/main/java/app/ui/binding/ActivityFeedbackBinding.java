@@ -54,7 +54,7 @@ public class ActivityFeedbackBinding extends ViewDataBinding {
         this.toolbarFeedback = (View) views[1];
         this.tvSend = (TextView) views[3];
         this.rootLayout = (LinearLayout) views[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -83,7 +83,7 @@ public class ActivityFeedbackBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Variable 2 is the screen's view model (ExtraViewModel); nothing is bound from it.
+        // Variable 2 is the screen's view model (FeedbackViewModel); nothing is bound from it.
         return 2 == variableId;
     }
 

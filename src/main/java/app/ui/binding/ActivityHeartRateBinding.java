@@ -56,9 +56,9 @@ public class ActivityHeartRateBinding extends ActivityHeartBaseBinding {
         // becomes resultEdit.
         super(bindingComponent, root, 0, (View) views[3], (ImageView) views[8], (LinearLayout) views[1], (RelativeLayout) views[6], (RelativeLayout) views[4], (SeekBar) views[9], (View) views[2], (TextView) views[10], (EditText) views[5], (TextView) views[12], (TextView) views[11], (TextView) views[7]);
         // Clears the tags on the footer and root after the views are found.
-        this.footerLayout.setTag((Object) null);
+        this.footerLayout.setTag(null);
         this.root = (RelativeLayout) views[0];
-        this.root.setTag((Object) null);
+        this.root.setTag(null);
         // Stores this binding on its view so it can be fetched from that view.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -90,16 +90,16 @@ public class ActivityHeartRateBinding extends ActivityHeartBaseBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         // Only variable ID 2 is accepted. A null passes the cast and a wrong type throws
         // ClassCastException.
         if (2 != variableId) {
-            z = false;
+            variableSet = false;
         } else {
             // Only checks the variable's type; nothing is bound from it.
             HeartEditViewModel viewModel = (HeartEditViewModel) variable;
         }
-        return z;
+        return variableSet;
     }
 
     @Override

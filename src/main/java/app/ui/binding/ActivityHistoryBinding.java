@@ -19,7 +19,7 @@ import com.solvatra.healthrate.bptracker.R;
  */
 public class ActivityHistoryBinding extends ViewDataBinding {
     @NonNull
-    public final ListBaseBinding tabBar;
+    public final TabBarBaseBinding tabBar;
     @NonNull
     public final View toolbarHistory;
     @NonNull
@@ -47,11 +47,11 @@ public class ActivityHistoryBinding extends ViewDataBinding {
 
     private ActivityHistoryBinding(DataBindingComponent bindingComponent, @NonNull View root, Object[] views) {
         super(bindingComponent, root, 1);
-        this.tabBar = (ListBaseBinding) views[2];
+        this.tabBar = (TabBarBaseBinding) views[2];
         this.toolbarHistory = (View) views[1];
         this.viewPager = (ViewPager) views[3];
         this.rootLayout = (LinearLayout) views[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         setContainedBinding(this.tabBar);
         root.setTag(R.id.dataBinding, this);
         // Runs after tabBar is assigned, because invalidateAll also invalidates the tab bar.

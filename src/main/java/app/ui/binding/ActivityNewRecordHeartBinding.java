@@ -49,7 +49,7 @@ public class ActivityNewRecordHeartBinding extends ViewDataBinding {
         this.mainNavFragment = (FragmentContainerView) views[2];
         this.toolbarNewRecord = (View) views[1];
         this.rootLayout = (LinearLayout) views[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

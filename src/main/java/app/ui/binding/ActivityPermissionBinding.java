@@ -56,7 +56,7 @@ public class ActivityPermissionBinding extends ViewDataBinding {
         this.permissionStatus = (TextView) views[2];
         this.switchView = (AppCompatImageButton) views[1];
         this.rootLayout = (LinearLayout) views[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -24,7 +24,7 @@ public class ActivitySplashBinding extends PlainBaseBinding {
     private ActivitySplashBinding(DataBindingComponent bindingComponent, @NonNull View root, Object[] views) {
         super(bindingComponent, root, 0);
         this.rootLayout = (FrameLayout) views[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -53,7 +53,7 @@ public class ActivitySplashBinding extends PlainBaseBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Variable 2 is the screen's view model (PermissionStubFragment); nothing is bound from it.
+        // Variable 2 is the screen's view model (SplashViewModel); nothing is bound from it.
         return 2 == variableId;
     }
 

@@ -63,7 +63,7 @@ public class ActivityTutorialBinding extends ViewDataBinding {
         this.tvNext = (TextView) views[5];
         this.viewPager = (ViewPager2) views[1];
         this.rootLayout = (LinearLayout) views[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -92,7 +92,7 @@ public class ActivityTutorialBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Variable 2 is the screen's view model (TutorialPageBase); nothing is bound from it.
+        // Variable 2 is the screen's view model (TutorialViewModel); nothing is bound from it.
         return 2 == variableId;
     }
 

@@ -33,7 +33,7 @@ public class BloodPressureBinding extends BloodPressureBaseBinding  {
 
     public BloodPressureBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 8 covers slot 0 plus the seven ids in slots 1 to 7. A new id needs a larger size.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // bindings holds the root view at index 0 and the views registered in sViewsWithIds

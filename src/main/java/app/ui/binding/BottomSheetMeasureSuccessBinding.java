@@ -49,7 +49,7 @@ public class BottomSheetMeasureSuccessBinding extends MeasureSuccessBaseBinding 
         // Indexes follow the base constructor's order, not slot order.
         super(bindingComponent, root, 0, (ImageView) views[2], (SeekBar) views[5], (RelativeLayout) views[3], (TextView) views[6], (TextView) views[1], (TextView) views[9], (TextView) views[8], (TextView) views[4], (TextView) views[7]);
         this.rootLayout = (LinearLayout) views[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -39,7 +39,7 @@ public class BpRangeBinding extends BpRangeBaseBinding  {
 
     public BpRangeBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 12 covers the root at slot 0 and the ids in slots 1 to 11.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     // bindings holds the root view at index 0 and the views registered in sViewsWithIds

@@ -39,7 +39,7 @@ public class ContentBinding extends ContentBaseBinding  {
 
     public ContentBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 12 must reach slot 11, the banner.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     // bindings holds the root view at index 0 and the views registered in sViewsWithIds

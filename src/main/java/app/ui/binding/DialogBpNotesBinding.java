@@ -59,7 +59,7 @@ public class DialogBpNotesBinding extends ViewDataBinding {
         this.tvEditAdd = (TextView) views[2];
         this.tvSave = (TextView) views[3];
         this.rootLayout = (RelativeLayout) views[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -63,7 +63,7 @@ public class DialogCalculateHeartRateBinding extends ViewDataBinding {
         this.tvStatus = (TextView) views[2];
         this.viewBorder = (RelativeLayout) views[1];
         this.rootLayout = (LinearLayout) views[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

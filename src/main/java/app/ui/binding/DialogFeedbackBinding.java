@@ -49,7 +49,7 @@ public class DialogFeedbackBinding extends ViewDataBinding {
         this.tvCancel = (TextView) views[2];
         this.tvSend = (TextView) views[3];
         this.rootLayout = (LinearLayout) views[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -37,7 +37,7 @@ public class DialogHeartRateInfoBinding extends ViewDataBinding {
     private DialogHeartRateInfoBinding(DataBindingComponent bindingComponent, @NonNull View root, Object[] views) {
         super(bindingComponent, root, 0);
         this.tvGotIt = (TextView) views[1];
-        ((View) views[0]).setTag((Object) null);
+        ((View) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

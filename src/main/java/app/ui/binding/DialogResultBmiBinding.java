@@ -23,7 +23,7 @@ public class DialogResultBmiBinding extends ViewDataBinding {
 
     private DialogResultBmiBinding(DataBindingComponent bindingComponent, @NonNull View root, Object[] views) {
         super(bindingComponent, root, 0);
-        ((View) views[0]).setTag((Object) null);
+        ((View) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

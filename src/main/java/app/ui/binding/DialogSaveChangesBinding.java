@@ -41,7 +41,7 @@ public class DialogSaveChangesBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.tvNo = (TextView) views[1];
         this.tvYes = (TextView) views[2];
-        ((View) views[0]).setTag((Object) null);
+        ((View) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

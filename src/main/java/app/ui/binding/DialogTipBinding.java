@@ -37,7 +37,7 @@ public class DialogTipBinding extends DialogTipBaseBinding {
         // title there instead.
         super(bindingComponent, root, 0, (TextView) views[2], (TextView) views[1]);
         this.root = (RelativeLayout) views[0];
-        this.root.setTag((Object) null);
+        this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

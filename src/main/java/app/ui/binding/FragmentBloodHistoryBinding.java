@@ -58,7 +58,7 @@ public class FragmentBloodHistoryBinding extends ViewDataBinding {
         this.progressBar = (ProgressBar) views[3];
         this.rclHistory = (RecyclerView) views[4];
         this.scrollView = (NestedScrollView) views[5];
-        ((View) views[0]).setTag((Object) null);
+        ((View) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.ui.main.bmi.BmiTabFragment;
+import app.ui.main.bmi.BmiViewModel;
 import com.solvatra.healthrate.bptracker.R;
 import com.solvatra.healthrate.bptracker.utils.view.NonSwipeViewPager;
 
@@ -35,7 +35,7 @@ public class FragmentBmiBinding extends BmiBinding {
 
     private FragmentBmiBinding(DataBindingComponent bindingComponent, @NonNull View root, Object[] views) {
         super(bindingComponent, root, 0, (TextView) views[1], (NonSwipeViewPager) views[2]);
-        ((View) views[0]).setTag((Object) null);
+        ((View) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -68,7 +68,7 @@ public class FragmentBmiBinding extends BmiBinding {
             return false;
         }
         // Only checks the variable's type; nothing is bound from it.
-        BmiTabFragment viewModel = (BmiTabFragment) variable;
+        BmiViewModel viewModel = (BmiViewModel) variable;
         return true;
     }
 

@@ -50,7 +50,7 @@ public class FragmentBmiResultBinding extends ViewDataBinding {
         this.subtitleText = (TextView) views[1];
         this.titleText = (TextView) views[4];
         this.valueText = (TextView) views[3];
-        ((View) views[0]).setTag((Object) null);
+        ((View) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
-import app.info.blood.detail.ListItemViewModel;
+import app.info.blood.detail.InfoListViewModel;
 import com.solvatra.healthrate.bptracker.R;
 
 /**
- * Binding for fragment_info_new, the Info tab. InfoBloodFragment uses it as ItemGridBaseBinding:
+ * Binding for fragment_info_new, the Info tab. InfoBloodFragment uses it as InfoTabBaseBinding:
  * seven article rows relayLevel01..07, each with a colour mark and an arrow mark.
  */
-public class FragmentInfoNewBinding extends ItemGridBaseBinding {
+public class FragmentInfoNewBinding extends InfoTabBaseBinding {
     /**
      * Slot 0 is the root; the ids below take slots 1 to 21.
      */
@@ -55,7 +55,7 @@ public class FragmentInfoNewBinding extends ItemGridBaseBinding {
 
     private FragmentInfoNewBinding(DataBindingComponent bindingComponent, @NonNull View root, Object[] views) {
         super(bindingComponent, root, 0, (ImageView) views[2], (ImageView) views[5], (ImageView) views[8], (ImageView) views[11], (ImageView) views[14], (ImageView) views[17], (ImageView) views[20], (ImageView) views[3], (ImageView) views[6], (ImageView) views[9], (ImageView) views[12], (ImageView) views[15], (ImageView) views[18], (ImageView) views[21], (RelativeLayout) views[1], (RelativeLayout) views[4], (RelativeLayout) views[7], (RelativeLayout) views[10], (RelativeLayout) views[13], (RelativeLayout) views[16], (RelativeLayout) views[19]);
-        ((View) views[0]).setTag((Object) null);
+        ((View) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -88,7 +88,7 @@ public class FragmentInfoNewBinding extends ItemGridBaseBinding {
             return false;
         }
         // Only checks the variable's type; nothing is bound from it.
-        ListItemViewModel viewModel = (ListItemViewModel) variable;
+        InfoListViewModel viewModel = (InfoListViewModel) variable;
         return true;
     }
 

@@ -42,7 +42,7 @@ public class FragmentResultMeasureBinding extends ResultMeasureHeartBinding {
 
     private FragmentResultMeasureBinding(DataBindingComponent bindingComponent, @NonNull View root, Object[] views) {
         super(bindingComponent, root, 0, (ImageView) views[3], (ImageView) views[4], (ImageView) views[2], (TextureView) views[1], (TextView) views[5], (TextView) views[6], (TextView) views[7]);
-        ((View) views[0]).setTag((Object) null);
+        ((View) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

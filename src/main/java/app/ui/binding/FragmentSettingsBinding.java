@@ -11,13 +11,13 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
 import com.solvatra.healthrate.bptracker.R;
-import app.ui.main.tabs.settings.BloodActionsViewModel;
+import app.ui.main.tabs.settings.SettingsViewModel;
 
 /**
  * Binding for fragment_settings, the Settings tab. SettingsBloodFragment uses it as
- * FragmentSettingsBinding2: one clickable row per action and the sign-in status text.
+ * FragmentSettingsBaseBinding: one clickable row per action and the sign-in status text.
  */
-public class FragmentSettingsBinding extends FragmentSettingsBinding2 {
+public class FragmentSettingsBinding extends FragmentSettingsBaseBinding {
     /**
      * Slot 0 is the root; the ids below take slots 1 to 8.
      */
@@ -42,7 +42,7 @@ public class FragmentSettingsBinding extends FragmentSettingsBinding2 {
 
     private FragmentSettingsBinding(DataBindingComponent bindingComponent, @NonNull View root, Object[] views) {
         super(bindingComponent, root, 0, (RelativeLayout) views[1], (RelativeLayout) views[4], (RelativeLayout) views[7], (RelativeLayout) views[3], (RelativeLayout) views[8], (RelativeLayout) views[5], (RelativeLayout) views[6], (TextView) views[2]);
-        ((View) views[0]).setTag((Object) null);
+        ((View) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -75,7 +75,7 @@ public class FragmentSettingsBinding extends FragmentSettingsBinding2 {
             return false;
         }
         // Only checks the variable's type; nothing is bound from it.
-        BloodActionsViewModel viewModel = (BloodActionsViewModel) variable;
+        SettingsViewModel viewModel = (SettingsViewModel) variable;
         return true;
     }
 

@@ -43,7 +43,7 @@ public class FragmentStartMeasureBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.imgHeart = (ImageView) views[1];
         this.relayAddManually = (RelativeLayout) views[2];
-        ((View) views[0]).setTag((Object) null);
+        ((View) views[0]).setTag(null);
         // The layout's measure action: a tap on the heart asks the view model to start.
         this.imgHeart.setOnClickListener(v -> {
             StartMeasureViewModel current = mViewModel;

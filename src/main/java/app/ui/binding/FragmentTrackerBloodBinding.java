@@ -48,7 +48,7 @@ public class FragmentTrackerBloodBinding extends BloodTrackerBinding {
 
     private FragmentTrackerBloodBinding(DataBindingComponent bindingComponent, @NonNull View root, Object[] views) {
         super(bindingComponent, root, 0, (BarChart) views[7], (ImageView) views[1], (ImageView) views[3], (LinearLayout) views[8], (ProgressBar) views[10], (RecyclerView) views[9], (TextView) views[5], (TextView) views[2], (TextView) views[6], (TextView) views[4]);
-        ((View) views[0]).setTag((Object) null);
+        ((View) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -47,7 +47,7 @@ public class InfoBinding extends InfoBaseBinding  {
 
     public InfoBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 15 must reach slot 14, the scroll view.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
     // bindings holds the root view at index 0 and the views registered in sViewsWithIds

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvatra.healthrate.bptracker.R;
 
-import app.info.blood.detail.ListItemViewModel;
+import app.info.blood.detail.InfoListViewModel;
 
 public class InfoListBinding extends ProgressListBaseBinding {
 
@@ -81,7 +81,7 @@ public class InfoListBinding extends ProgressListBaseBinding {
 
     /**
      * Only id 2 is accepted. The cast throws ClassCastException for anything but a
-     * ListItemViewModel, while null passes. Other ids return false.
+     * InfoListViewModel, while null passes. Other ids return false.
      */
     @Override
     public boolean setVariable(int variableId, Object variable) {
@@ -90,7 +90,7 @@ public class InfoListBinding extends ProgressListBaseBinding {
 
         if (2 == variableId) {
 
-            ListItemViewModel viewModel = (ListItemViewModel) variable;
+            InfoListViewModel viewModel = (InfoListViewModel) variable;
             variableSet = true;
         } else {
             // variable not found

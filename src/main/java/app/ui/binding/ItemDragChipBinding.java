@@ -36,7 +36,7 @@ public class ItemDragChipBinding extends NoteItemBinding {
 
     private ItemDragChipBinding(DataBindingComponent bindingComponent, @NonNull View root, Object[] views) {
         super(bindingComponent, root, 0, (AppCompatImageView) views[2], (TextView) views[1]);
-        ((View) views[0]).setTag((Object) null);
+        ((View) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

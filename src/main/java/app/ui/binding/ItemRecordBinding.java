@@ -52,7 +52,7 @@ public class ItemRecordBinding extends ItemRecordBaseBinding {
         // the CardView.
         super(bindingComponent, root, 0, (ImageView) views[10], (LinearLayout) views[1], (LinearLayout) views[5], (TextView) views[6], (TextView) views[3], (TextView) views[8], (TextView) views[2], (TextView) views[9], (TextView) views[7], (CardView) views[4]);
         this.root = (RelativeLayout) views[0];
-        this.root.setTag((Object) null);
+        this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -81,15 +81,15 @@ public class ItemRecordBinding extends ItemRecordBaseBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         // This binding takes variable ID 1, unlike the ID 2 used by the screen bindings.
         if (1 != variableId) {
-            z = false;
+            variableSet = false;
         } else {
             // Only checks the variable's type; nothing is bound from it.
             RecordBloodModel model = (RecordBloodModel) variable;
         }
-        return z;
+        return variableSet;
     }
 
     @Override

@@ -43,7 +43,7 @@ public class ItemRecordHeartBinding extends ItemCardBinding {
 
     private ItemRecordHeartBinding(DataBindingComponent bindingComponent, @NonNull View root, Object[] views) {
         super(bindingComponent, root, 0, (ImageView) views[7], (LinearLayout) views[4], (LinearLayout) views[2], (TextView) views[6], (TextView) views[3], (TextView) views[5], (CardView) views[1]);
-        ((View) views[0]).setTag((Object) null);
+        ((View) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -46,7 +46,7 @@ public class LayoutItemLanguageBinding extends ViewDataBinding {
         this.ivFlag = (ImageView) views[1];
         this.ivSelect = (ImageView) views[3];
         this.tvName = (TextView) views[2];
-        ((View) views[0]).setTag((Object) null);
+        ((View) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -15,9 +15,9 @@ import com.solvatra.healthrate.bptracker.R;
 /**
  * Binding for layout_tab_bar, the blood | heart tab bar. It is bound as an included layout of
  * fragment_blood_heart (TabPagerBinding) and activity_history, whose tabBar field holds it as a
- * ListBaseBinding. It binds no variables.
+ * TabBarBaseBinding. It binds no variables.
  */
-public class LayoutTabBarBinding extends ListBaseBinding {
+public class LayoutTabBarBinding extends TabBarBaseBinding {
     /**
      * Slot 0 is the root LinearLayout; each tab takes its row, text and indicator in turn.
      */
@@ -45,7 +45,7 @@ public class LayoutTabBarBinding extends ListBaseBinding {
         // Blood is the left tab, heart the right one.
         super(bindingComponent, root, 0, (LinearLayout) views[0], (RelativeLayout) views[1], (RelativeLayout) views[4], (TextView) views[2], (TextView) views[5], (View) views[3], (View) views[6]);
         this.rootLayout = (LinearLayout) views[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

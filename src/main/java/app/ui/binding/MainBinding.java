@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.ui.rating.RatingDialogFragment;
+import app.ui.main.MainViewModel;
 
 import com.solvatra.healthrate.bptracker.R;
 
@@ -104,7 +104,7 @@ public class MainBinding extends ScreenBaseBinding {
     }
 
     /**
-     * Only id 2 is accepted. The cast to RatingDialogFragment throws ClassCastException for any
+     * Only id 2 is accepted. The cast to MainViewModel throws ClassCastException for any
      * other type, while null passes. Any other id returns false.
      */
     @Override
@@ -114,7 +114,7 @@ public class MainBinding extends ScreenBaseBinding {
 
         if (2 == variableId) {
 
-            RatingDialogFragment ratingDialog = (RatingDialogFragment) variable;
+            MainViewModel viewModel = (MainViewModel) variable;
             variableSet = true;
         } else {
             // variable not found

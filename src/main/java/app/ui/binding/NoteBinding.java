@@ -22,7 +22,7 @@ public class NoteBinding extends NoteBaseBinding  {
 
     public NoteBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 2 covers the root at slot 0 and ac_tv_note at slot 1.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     // bindings holds the root view at index 0 and the views registered in sViewsWithIds

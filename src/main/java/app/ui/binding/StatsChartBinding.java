@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solvatra.healthrate.bptracker.R;
 import com.github.mikephil.charting.charts.BarChart;
 
-import app.tracker.heart.viewmodel.TrackerHeartPressureViewModel;
+import app.tracker.heart.TrackerHeartPressureViewModel;
 
 public class StatsChartBinding extends StatsChartBaseBinding  {
 
@@ -49,7 +49,7 @@ public class StatsChartBinding extends StatsChartBaseBinding  {
     public StatsChartBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 16 covers the root at slot 0 plus slots 1 to 15. Adding an id here requires raising
         // it.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
     // bindings holds the root view at index 0 and the views registered in sViewsWithIds

@@ -15,11 +15,11 @@ public abstract class TabPagerBaseBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout llAdd;
     @NonNull
-    public final ListBaseBinding tabBar;
+    public final TabBarBaseBinding tabBar;
     @NonNull
     public final ViewPager viewPager;
     public TabPagerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout llAdd, ListBaseBinding tabBar, ViewPager viewPager) {
+        , LinearLayout llAdd, TabBarBaseBinding tabBar, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.llAdd = llAdd;
         this.tabBar = tabBar;

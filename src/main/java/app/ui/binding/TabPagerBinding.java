@@ -46,7 +46,7 @@ public class TabPagerBinding extends TabPagerBaseBinding  {
     private TabPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (LinearLayout) bindings[3]
-            , (ListBaseBinding) bindings[1]
+            , (TabBarBaseBinding) bindings[1]
             , (ViewPager) bindings[2]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);

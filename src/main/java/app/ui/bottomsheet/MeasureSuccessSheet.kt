@@ -118,7 +118,7 @@ class MeasureSuccessSheet(
         // date text is "dd/MM/yyyy", as written by onContentReady and RecordDateSetListener, and
         // DateParser parses it.
         dataBinding.tvSaveData.onClick {
-            val dao = database?.getSettingDao()
+            val dao = database?.getHeartRecordDao()
             if (dao != null) {
                 dao.insertItem(
                     RecordHeartModel(

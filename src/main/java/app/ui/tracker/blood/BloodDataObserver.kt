@@ -13,9 +13,9 @@ class BloodDataObserver(private val fragment: TrackerBloodPressureFragment) :
     Observer<List<RecordBloodModel>> {
     override fun onChanged(records: List<RecordBloodModel>) {
         fragment.adapter?.setItems(records)
-        // database must be set before the first change arrives, or !! throws. With sortOrder 4 the
+        // database must be set before the first change arrives, or !! throws. With count 4 the
         // button shows; with 3 it hides.
-        if (fragment.database!!.getRecordDao().sortOrder > 3) {
+        if (fragment.database!!.getRecordDao().count > 3) {
             (fragment.dataBinding as BloodTrackerBinding).llHistory.visibility = View.VISIBLE
         } else {
             (fragment.dataBinding as BloodTrackerBinding).llHistory.visibility = View.GONE

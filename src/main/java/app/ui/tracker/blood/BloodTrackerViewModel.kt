@@ -23,8 +23,8 @@ class BloodTrackerViewModel: BaseViewModel() {
      */
     fun loadRecords(context: Context, database: AppDatabase, progressBar: ProgressBar) {
         (context as LifecycleOwner).lifecycleScope.executeAsyncTask(
-            ShowProgressContinuation(progressBar),
-            LoadRecordsContinuation(this, database),
+            ShowProgressTask(progressBar),
+            LoadRecordsTask(this, database),
             HideProgressAction(progressBar, this)
         )
     }

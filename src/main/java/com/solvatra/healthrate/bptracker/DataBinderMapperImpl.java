@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ActivityAddManuallyBinding;
-import app.ui.binding.ActivityBmiBinding;
+import app.ui.binding.FragmentBmiCalculatorBinding;
 import app.ui.binding.ActivityBpRecordBinding;
 import app.ui.binding.ActivityEditAddNotesBinding;
 import app.ui.binding.ActivityFeedbackBinding;
@@ -22,7 +22,7 @@ import app.ui.binding.BloodPressureBinding;
 import app.ui.binding.BottomSheetMeasureSuccessBinding;
 import app.ui.binding.BpRangeBinding;
 import app.ui.binding.CancelDeleteBinding;
-import app.ui.binding.CancelDeleteLegacyBinding;
+import app.ui.binding.DialogDeleteTheTagBinding;
 import app.ui.binding.ContentBinding;
 import app.ui.binding.DialogAddNoteBinding;
 import app.ui.binding.DialogBpNotesBinding;
@@ -52,7 +52,7 @@ import app.ui.binding.LayoutTabBarBinding;
 import app.ui.binding.MainBinding;
 import app.ui.binding.MeasureGuideBinding;
 import app.ui.binding.NoteBinding;
-import app.ui.binding.RecordEditBinding;
+import app.ui.binding.ActivityNewRecordBloodBinding;
 import app.ui.binding.SingleLayoutBinding;
 import app.ui.binding.StatsChartBinding;
 import app.ui.binding.TabPagerBinding;
@@ -224,9 +224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  10: {
           if ("layout/activity_new_record_blood_0".equals(tag)) {
-            // activity_new_record_blood maps to RecordEditBinding, whose name does not follow the
-            // layout name.
-            return new RecordEditBinding(component, view);
+            return new ActivityNewRecordBloodBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_new_record_blood is invalid. Received: " + tag);
         }
@@ -301,14 +299,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  22: {
           if ("layout/dialog_delete_confirm_0".equals(tag)) {
             // dialog_delete_confirm and dialog_delete_the_tag map to two different classes,
-            // CancelDeleteBinding and CancelDeleteLegacyBinding.
+            // CancelDeleteBinding and DialogDeleteTheTagBinding.
             return new CancelDeleteBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_delete_confirm is invalid. Received: " + tag);
         }
         case  23: {
           if ("layout/dialog_delete_the_tag_0".equals(tag)) {
-            return new CancelDeleteLegacyBinding(component, view);
+            return new DialogDeleteTheTagBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_delete_the_tag is invalid. Received: " + tag);
         }
@@ -362,9 +360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  32: {
           if ("layout/fragment_bmi_calculator_0".equals(tag)) {
-            // fragment_bmi_calculator maps to ActivityBmiBinding, while fragment_bmi has its own
-            // FragmentBmiBinding.
-            return new ActivityBmiBinding(component, view);
+            return new FragmentBmiCalculatorBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_bmi_calculator is invalid. Received: " + tag);
         }

@@ -164,7 +164,7 @@ class BloodRecordTest : AppFlow() {
 
         click(add.findViewById(R.id.tv_cancel))
         assertTrue(follow(add) is MainActivity)
-        assertEquals(0, records.sortOrder)
+        assertEquals(0, records.count)
     }
 
     @Test
@@ -261,7 +261,7 @@ class BloodRecordTest : AppFlow() {
         val deleting = edit(main, "110")
         click(deleting.findViewById(R.id.tv_delete))
         click(dialog.findViewById(R.id.tv_cancel))
-        assertEquals(2, records.sortOrder)
+        assertEquals(2, records.count)
         click(deleting.findViewById(R.id.tv_delete))
         click(dialog.findViewById(R.id.tv_delete))
         assertTrue(follow(deleting) is MainActivity)

@@ -43,7 +43,7 @@ class DataLayerTest {
     @Test
     fun bloodRecordsAreListedCountedAveragedUpdatedAndDeletedOnAFile() {
         val dao = db.getRecordDao()
-        assertEquals(0, dao.sortOrder)
+        assertEquals(0, dao.count)
         assertEquals(0, dao.getAvgSystolic())
         dao.addRecord(blood(120, 80, 70, 1, arrayListOf(TagModel("Left", true))))
         dao.addRecord(blood(140, 90, 80, 3))
@@ -51,11 +51,11 @@ class DataLayerTest {
         dao.addRecord(blood(110, 70, 90, 4))
 
         assertTrue(context.getDatabasePath("AppDatabase").length() > 0)
-        assertEquals(4, dao.sortOrder)
+        assertEquals(4, dao.count)
         assertEquals(listOf(120, 130, 140, 110), dao.getAllRecords().map { it.systolic })
         assertEquals(listOf("01/12/2026", "02/12/2026", "03/12/2026", "04/12/2026"), dao.getAllDates())
         assertEquals(listOf(110, 140, 130, 120), dao.getHistory().map { it.systolic })
-        assertEquals(listOf(110, 140, 130), dao.filterMode.map { it.systolic })
+        assertEquals(listOf(110, 140, 130), dao.latestRecords.map { it.systolic })
         assertEquals(125, dao.getAvgSystolic())
         assertEquals(81, dao.getAvgDiastolic())
         assertEquals(75, dao.getAvgPulse())
@@ -63,34 +63,34 @@ class DataLayerTest {
 
         val edited = dao.getAllRecords()[0].copy(systolic = 150)
         dao.addRecord(edited)
-        assertEquals(4, dao.sortOrder)
+        assertEquals(4, dao.count)
         assertEquals(listOf(150, 130, 140, 110), dao.getAllRecords().map { it.systolic })
 
-        dao.setSelection(edited.recordId)
+        dao.deleteById(edited.recordId)
         assertEquals(listOf(130, 140, 110), dao.getAllRecords().map { it.systolic })
     }
 
     @Test
     fun heartRecordsAreListedWithTheirAverageMaxMinUpdatedAndDeleted() {
-        val dao = db.getSettingDao()
-        assertEquals(listOf(0, 0, 0), listOf(dao.rowCount, dao.filterMode, dao.itemCount))
+        val dao = db.getHeartRecordDao()
+        assertEquals(listOf(0, 0, 0), listOf(dao.avgBpm, dao.maxBpm, dao.minBpm))
         dao.insertItem(heart(72, 1))
         dao.insertItem(heart(110, 2))
         dao.insertItem(heart(55, 3))
         dao.insertItem(heart(90, 4))
 
-        assertEquals(4, dao.sortOrder)
-        assertEquals(listOf(81, 110, 55), listOf(dao.rowCount, dao.filterMode, dao.itemCount))
+        assertEquals(4, dao.count)
+        assertEquals(listOf(81, 110, 55), listOf(dao.avgBpm, dao.maxBpm, dao.minBpm))
         assertEquals(listOf(72, 110, 55, 90), dao.recordList.map { it.bpm })
         assertEquals(listOf("01/12/2026", "02/12/2026", "03/12/2026", "04/12/2026"), dao.labelList)
         assertEquals(listOf(90, 55, 110, 72), dao.getHistory().map { it.bpm })
-        assertEquals(listOf(90, 55, 110), dao.getAllRecords().map { it.bpm })
+        assertEquals(listOf(90, 55, 110), dao.getLatestRecords().map { it.bpm })
 
         val first = dao.recordList[0]
-        dao.deleteItem(first.copy(bpm = 65))
+        dao.updateItem(first.copy(bpm = 65))
         assertEquals(listOf(65, 110, 55, 90), dao.recordList.map { it.bpm })
 
-        dao.setSortOrder(first.recordId)
+        dao.deleteById(first.recordId)
         assertEquals(listOf(110, 55, 90), dao.recordList.map { it.bpm })
     }
 
@@ -101,7 +101,7 @@ class DataLayerTest {
         listOf("Left", "Right", "Diet").forEach { dao.addTag(TagModel(it)) }
         assertEquals(listOf("Diet", "Right", "Left"), dao.getTags().map { it.tagName })
 
-        dao.setTitle("Right")
+        dao.deleteByName("Right")
         assertEquals(listOf("Diet", "Left"), dao.getTags().map { it.tagName })
 
         dao.clear()

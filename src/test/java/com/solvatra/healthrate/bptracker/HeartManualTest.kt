@@ -77,7 +77,7 @@ class HeartManualTest : AppFlow() {
         assertFalse(result.isShowing)
         var main = save(add, "72", R.string.normal)
         main = save(toAddManually(main, firstVisit = false), "110", R.string.fast)
-        val dao = app.database!!.getSettingDao()
+        val dao = app.database!!.getHeartRecordDao()
         assertEquals(listOf(110 to 3, 72 to 2), dao.getHistory().map { it.bpm to it.keyType })
         val fast = main.getString(R.string.fast)
         assertEquals(listOf("110 $fast", "72 ${main.getString(R.string.normal)}"), heartRows(main))

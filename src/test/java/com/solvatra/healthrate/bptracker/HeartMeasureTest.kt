@@ -86,7 +86,7 @@ class HeartMeasureTest : AppFlow() {
         val sheet = measure(heart, 78)
         click(sheet.findViewById(R.id.tv_save_data))
         val main = follow(heart) as MainActivity
-        val record = app.database!!.getSettingDao().getHistory().single()
+        val record = app.database!!.getHeartRecordDao().getHistory().single()
         assertEquals(sheet.text(R.id.tv_heart_rate).toInt(), record.bpm)
         assertEquals(2 to heart.getString(R.string.normal), record.keyType to record.type)
         assertEquals(sheet.text(R.id.tv_date), record.date)

@@ -28,7 +28,7 @@ class HistoryTest : AppFlow() {
         RecordBloodModel(0, sys, 80, 70, "#00C57E", 2, "2026", "0$day/05/2026", "10:00", day.toLong(), "", arrayListOf()))
 
     private fun heart(bpm: Int, day: Int) =
-        app.database!!.getSettingDao().insertItem(RecordHeartModel(0, bpm, "0$day/05/2026", "08:30", day.toLong(), "", 2))
+        app.database!!.getHeartRecordDao().insertItem(RecordHeartModel(0, bpm, "0$day/05/2026", "08:30", day.toLong(), "", 2))
 
     /** Three of each kind, stored out of date order. */
     private fun threeOfEach() {

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.tracker.heart.viewmodel.HeartTrackerFragment
+import app.tracker.heart.HeartTrackerFragment
 import com.solvatra.healthrate.bptracker.ui.main.MainActivity
 import com.solvatra.healthrate.bptracker.ui.main.tabs.info.InfoDetailBloodActivity
 import com.solvatra.healthrate.bptracker.ui.main.tabs.tracker.blood.TrackerBloodPressureFragment

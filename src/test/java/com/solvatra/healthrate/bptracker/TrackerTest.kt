@@ -30,7 +30,7 @@ class TrackerTest : AppFlow() {
             "0$day/05/2026", "10:00", day.toLong(), "", ArrayList(tags.map { TagModel(it) })))
 
     private fun heart(bpm: Int, day: Int, keyType: Int) =
-        app.database!!.getSettingDao().insertItem(RecordHeartModel(0, bpm, "0$day/05/2026", "08:30", day.toLong(), "", keyType))
+        app.database!!.getHeartRecordDao().insertItem(RecordHeartModel(0, bpm, "0$day/05/2026", "08:30", day.toLong(), "", keyType))
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 

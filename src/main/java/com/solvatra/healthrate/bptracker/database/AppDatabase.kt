@@ -5,9 +5,9 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
-import app.json.RecordStore
-import app.json.RecordTable
-import app.json.TagCollection
+import app.json.BloodRecordDao
+import app.json.HeartRecordDao
+import app.json.TagDao
 import app.json.TagJsonConverter
 import app.health.model.RecordBloodModel
 import app.health.model.RecordHeartModel
@@ -23,9 +23,9 @@ import app.health.model.TagModel
 )
 @TypeConverters(TagJsonConverter::class)
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun getRecordDao(): RecordStore
-    abstract fun getSettingDao(): RecordTable
-    abstract fun getTagDao(): TagCollection
+    abstract fun getRecordDao(): BloodRecordDao
+    abstract fun getHeartRecordDao(): HeartRecordDao
+    abstract fun getTagDao(): TagDao
 
     companion object {
         @Volatile

@@ -17,21 +17,21 @@ import app.editnotes.CloseActivityAction
 import app.editnotes.CloseActivityOnBackAction
 import app.editnotes.CloseActivityOnDeleteAction
 import app.editnotes.CloseActivityOnSaveAction
-import app.editnotes.DeleteNotesLambda
-import app.editnotes.DeleteRemovedTagsCoroutine
+import app.editnotes.DeleteRemovedTagsOnBackTask
+import app.editnotes.DeleteRemovedTagsTask
 import app.editnotes.EditAddNotesBloodViewModel
-import app.editnotes.FinishAfterDeleteLambda
-import app.editnotes.HideProgressLambda
-import app.editnotes.InsertNewTagsCoroutine
-import app.editnotes.InsertNewTagsOnBackCoroutine
-import app.editnotes.LoadNotesFromIntentLambda
-import app.editnotes.ReplaceTagsCoroutine
-import app.editnotes.ShowProgressCoroutine
-import app.editnotes.ShowProgressFinalCoroutine
-import app.editnotes.ShowProgressLambda
-import app.editnotes.ShowProgressOnBackCoroutine
-import app.editnotes.ShowProgressOnBackFinishCoroutine
-import app.editnotes.ShowProgressRetryCoroutine
+import app.editnotes.FinishAfterDeleteAction
+import app.editnotes.HideProgressAction
+import app.editnotes.InsertNewTagsTask
+import app.editnotes.InsertNewTagsOnBackTask
+import app.editnotes.LoadNotesFromIntentTask
+import app.editnotes.ReplaceTagsTask
+import app.editnotes.ShowProgressOnReorderTask
+import app.editnotes.ShowProgressOnDeleteTask
+import app.editnotes.ShowProgressOnLoadTask
+import app.editnotes.ShowProgressOnBackInsertTask
+import app.editnotes.ShowProgressOnBackDeleteTask
+import app.editnotes.ShowProgressOnInsertTask
 import app.editnotes.TagDeleteAction
 import app.editnotes.TagInputHandler
 import app.editnotes.TagListObserver
@@ -84,9 +84,9 @@ class EditAddNotesBloodActivity : BaseActivity<EditAddNotesBloodViewModel, Activ
         // The stages run in order: the progress bar is shown, notes are loaded from the launching
         // intent, then the progress bar is hidden.
         lifecycleScope.executeAsyncTask(
-            ShowProgressLambda(mDataBinding.progressBar),
-            LoadNotesFromIntentLambda(viewModel, intent),
-            HideProgressLambda(mDataBinding.progressBar, viewModel)
+            ShowProgressOnLoadTask(mDataBinding.progressBar),
+            LoadNotesFromIntentTask(viewModel, intent),
+            HideProgressAction(mDataBinding.progressBar, viewModel)
         )
 
         viewModel.notesLiveData.observe(activity, TagListObserver(activity))
@@ -104,23 +104,23 @@ class EditAddNotesBloodActivity : BaseActivity<EditAddNotesBloodViewModel, Activ
             when {
                 orderChanged -> {
                     lifecycleScope.executeAsyncTask(
-                        ShowProgressCoroutine(activity),
-                        ReplaceTagsCoroutine(activity),
+                        ShowProgressOnReorderTask(activity),
+                        ReplaceTagsTask(activity),
                         CloseActivityAction(activity)
                     )
                 }
                 newTags.size > 0 -> {
                     lifecycleScope.executeAsyncTask(
-                        ShowProgressRetryCoroutine(activity),
-                        InsertNewTagsCoroutine(activity),
+                        ShowProgressOnInsertTask(activity),
+                        InsertNewTagsTask(activity),
                         CloseActivityOnSaveAction(activity)
                     )
                 }
                 else -> {
                     if (deletedTags.size > 0) {
                         lifecycleScope.executeAsyncTask(
-                            ShowProgressFinalCoroutine(activity),
-                            DeleteRemovedTagsCoroutine(activity),
+                            ShowProgressOnDeleteTask(activity),
+                            DeleteRemovedTagsTask(activity),
                             CloseActivityOnDeleteAction(activity)
                         )
                     }
@@ -194,16 +194,16 @@ class EditAddNotesBloodActivity : BaseActivity<EditAddNotesBloodViewModel, Activ
                 when {
                     newTags.size > 0 -> {
                         lifecycleScope.executeAsyncTask(
-                            ShowProgressOnBackCoroutine(this),
-                            InsertNewTagsOnBackCoroutine(this),
+                            ShowProgressOnBackInsertTask(this),
+                            InsertNewTagsOnBackTask(this),
                             CloseActivityOnBackAction(this)
                         )
                     }
                     deletedTags.size > 0 -> {
                         lifecycleScope.executeAsyncTask(
-                            ShowProgressOnBackFinishCoroutine(this),
-                            DeleteNotesLambda(this),
-                            FinishAfterDeleteLambda(this)
+                            ShowProgressOnBackDeleteTask(this),
+                            DeleteRemovedTagsOnBackTask(this),
+                            FinishAfterDeleteAction(this)
                         )
                     }
                 }

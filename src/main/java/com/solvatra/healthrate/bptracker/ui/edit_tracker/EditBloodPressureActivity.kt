@@ -22,14 +22,14 @@ import app.health.model.RecordBloodModel
 import app.health.model.TagModel
 import app.ui.base.BaseActivity
 import app.ui.base.BaseFragment
-import app.belnotec.DateSetListener
-import app.belnotec.DeleteRecordAction
-import app.belnotec.DiastolicValueChangeListener
-import app.belnotec.EditBloodPressureViewModel
-import app.belnotec.NoOpTypeListener
-import app.belnotec.ShowPickersRunnable
-import app.belnotec.SystolicValueChangeListener
-import app.belnotec.TimeSetListener
+import app.edit.blood.DateSetListener
+import app.edit.blood.DeleteRecordAction
+import app.edit.blood.DiastolicValueChangeListener
+import app.edit.blood.EditBloodPressureViewModel
+import app.edit.blood.NoOpTypeListener
+import app.edit.blood.ShowPickersRunnable
+import app.edit.blood.SystolicValueChangeListener
+import app.edit.blood.TimeSetListener
 import app.utils.DateParser
 
 import com.solvatra.healthrate.bptracker.App

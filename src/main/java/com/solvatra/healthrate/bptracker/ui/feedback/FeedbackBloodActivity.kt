@@ -13,18 +13,18 @@ import app.ui.binding.ActivityFeedbackBinding
 import app.ui.base.BaseActivity
 import app.ui.base.BaseFragment
 import app.ads.display.AdManager
-import app.ui.common.extra.ExtraViewModel
+import app.ui.feedback.FeedbackViewModel
 import app.util.isNetworkAvailable
 import app.util.onClick
 import kotlin.reflect.KClass
 
 class FeedbackBloodActivity :
-    BaseActivity<ExtraViewModel, ActivityFeedbackBinding>() {
+    BaseActivity<FeedbackViewModel, ActivityFeedbackBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_feedback
 
 
-    override fun getViewModelClass(): Class<ExtraViewModel> = ExtraViewModel::class.java
+    override fun getViewModelClass(): Class<FeedbackViewModel> = FeedbackViewModel::class.java
 
     override fun prepare() {
     }

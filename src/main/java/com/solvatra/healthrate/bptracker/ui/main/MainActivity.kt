@@ -25,7 +25,7 @@ import app.util.visible
 import app.utils.RatingHelper
 import app.ui.binding.ScreenBaseBinding
 import app.ui.dialog.RatingDialog
-import app.ui.rating.RatingDialogFragment
+import app.ui.main.MainViewModel
 import app.ui.rating.RatingFlowCallback
 import app.utils.AdHelper
 import app.utils.SharedState
@@ -40,14 +40,14 @@ import com.solvatra.healthrate.bptracker.ui.main.tabs.info.InfoBloodFragment
 import com.solvatra.healthrate.bptracker.ui.main.tabs.settings.SettingsBloodFragment
 import com.solvatra.healthrate.bptracker.ui.main.tabs.tracker.BloodHeartPressureFragment
 import com.solvatra.healthrate.bptracker.ui.main.tabs.tracker.blood.TrackerBloodPressureFragment
-import app.tracker.heart.viewmodel.HeartTrackerFragment
+import app.tracker.heart.HeartTrackerFragment
 import com.solvatra.healthrate.bptracker.ui.permission.PermissionActivity
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import kotlin.reflect.KClass
 import kotlin.system.exitProcess
 
-class MainActivity : BaseActivity<RatingDialogFragment, ScreenBaseBinding>(),
+class MainActivity : BaseActivity<MainViewModel, ScreenBaseBinding>(),
     NavController.OnDestinationChangedListener, Navigator {
 
     lateinit var navController: NavController
@@ -62,8 +62,8 @@ class MainActivity : BaseActivity<RatingDialogFragment, ScreenBaseBinding>(),
         return R.layout.activity_main
     }
 
-    override fun getViewModelClass(): Class<RatingDialogFragment> {
-        return RatingDialogFragment::class.java
+    override fun getViewModelClass(): Class<MainViewModel> {
+        return MainViewModel::class.java
     }
 
 

@@ -14,7 +14,7 @@ import app.utils.RatingHelper
 import app.ui.base.BaseActivity
 import app.ui.base.BaseFragment
 import app.ui.binding.ActivitySplashBinding
-import app.ui.stub.PermissionStubFragment
+import app.ui.splash.SplashViewModel
 import com.solvatra.healthrate.bptracker.R
 import com.solvatra.healthrate.bptracker.ui.language.LanguageAppActivity
 import com.solvatra.healthrate.bptracker.ui.tutorial.TutorialActivity
@@ -22,12 +22,12 @@ import com.google.android.gms.ads.LoadAdError
 import kotlin.reflect.KClass
 
 class SplashActivity :
-    BaseActivity<PermissionStubFragment, ActivitySplashBinding>() {
+    BaseActivity<SplashViewModel, ActivitySplashBinding>() {
 
     private var interstitialCallback: AdCallback? = null
 
-    override fun getViewModelClass(): Class<PermissionStubFragment> =
-        PermissionStubFragment::class.java
+    override fun getViewModelClass(): Class<SplashViewModel> =
+        SplashViewModel::class.java
 
     override fun getLayoutId(): Int = R.layout.activity_splash
 

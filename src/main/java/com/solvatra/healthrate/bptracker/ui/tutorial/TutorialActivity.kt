@@ -16,7 +16,7 @@ import app.ui.binding.ActivityTutorialBinding
 import app.ui.tutorial.DepthPageTransformer
 import app.ui.tutorial.GuideAdapter
 import app.ui.tutorial.GuideItem
-import app.ui.tutorial.TutorialPageBase
+import app.ui.tutorial.TutorialViewModel
 import app.util.canShowAds
 import app.util.onClick
 import com.solvatra.healthrate.bptracker.R
@@ -26,7 +26,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import kotlin.reflect.KClass
 
-class TutorialActivity : BaseActivity<TutorialPageBase, ActivityTutorialBinding>() {
+class TutorialActivity : BaseActivity<TutorialViewModel, ActivityTutorialBinding>() {
 
     private lateinit var adapter: GuideAdapter
     private val guides = ArrayList<GuideItem>()
@@ -216,7 +216,7 @@ class TutorialActivity : BaseActivity<TutorialPageBase, ActivityTutorialBinding>
     override fun navigateTo(fragment: KClass<*>, bundle: Bundle?, addToBackStack: Boolean) {
     }
 
-    override fun getViewModelClass(): Class<TutorialPageBase> = TutorialPageBase::class.java
+    override fun getViewModelClass(): Class<TutorialViewModel> = TutorialViewModel::class.java
 
     override fun attachFragment(fragment: BaseFragment<*, *>) {
     }

@@ -25,7 +25,7 @@ import app.ui.base.BaseFragment
 import app.edit.heart.picker.HeartDateSetListener
 import app.edit.heart.picker.HeartEditViewModel
 import app.edit.heart.picker.HeartTimeSetListener
-import app.edit.heart.picker.SaveHeartLambda
+import app.edit.heart.picker.DeleteHeartRecordAction
 import app.utils.DateParser
 import app.util.isNetworkAvailable
 import app.util.onClick
@@ -67,7 +67,7 @@ class EditHeartActivity : BaseActivity<HeartEditViewModel, ActivityHeartBaseBind
     override fun observeData() {
         mDataBinding.toolbarEdit.findViewById<TextView>(R.id.tv_delete).apply {
             this.onClick {
-                dialog = DeleteConfirmDialog(this@EditHeartActivity, true, SaveHeartLambda(this@EditHeartActivity))
+                dialog = DeleteConfirmDialog(this@EditHeartActivity, true, DeleteHeartRecordAction(this@EditHeartActivity))
                 dialog?.show()
             }
         }
@@ -165,7 +165,7 @@ class EditHeartActivity : BaseActivity<HeartEditViewModel, ActivityHeartBaseBind
                         // by the date picker.
                         heartRecord?.dateCreate =
                             DateParser.parseDate(mDataBinding.tvDate.text.toString())
-                        heartRecord?.let { it1 -> database?.getSettingDao()?.deleteItem(it1) }
+                        heartRecord?.let { it1 -> database?.getHeartRecordDao()?.updateItem(it1) }
                         returnToSource()
                     } else {
                         Toast.makeText(

@@ -13,10 +13,10 @@ import app.ui.base.BaseFragment
 import com.solvatra.healthrate.bptracker.ui.edit_tracker.EditBloodPressureActivity
 import app.ads.display.AdManager
 import app.ui.history.blood.BloodHistoryAdCallback
-import app.ui.history.blood.BloodHistoryLoadCoroutine
-import app.ui.history.blood.BloodHistoryLoadingCoroutine
+import app.ui.history.blood.BloodHistoryLoadTask
+import app.ui.history.blood.BloodHistoryShowProgressTask
 import app.ui.history.blood.BloodHistoryObserver
-import app.ui.history.blood.BloodHistoryResultLambda
+import app.ui.history.blood.BloodHistoryResultAction
 import app.ui.history.blood.BloodHistoryViewModel
 import app.util.isNetworkAvailable
 import app.utils.widget.executeAsyncTask
@@ -85,9 +85,9 @@ class BloodPressureHistoryFragment :
         val scrollView = dataBinding.scrollView
         // Loads the records off the main thread, then shows either the list or the empty view
         (context as LifecycleOwner).lifecycleScope.executeAsyncTask(
-            BloodHistoryLoadingCoroutine(progressBar),
-            BloodHistoryLoadCoroutine(viewModel, database),
-            BloodHistoryResultLambda(
+            BloodHistoryShowProgressTask(progressBar),
+            BloodHistoryLoadTask(viewModel, database),
+            BloodHistoryResultAction(
                 progressBar,
                 viewModel,
                 rclHistory,

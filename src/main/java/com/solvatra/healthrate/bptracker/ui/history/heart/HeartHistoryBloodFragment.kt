@@ -14,10 +14,10 @@ import app.health.model.RecordHeartModel
 import app.ui.adapter.HeartRecordAdapter
 import app.ui.base.BaseFragment
 import app.ui.history.heart.HeartHistoryAdCallback
-import app.ui.history.heart.HeartHistoryLoadCoroutine
-import app.ui.history.heart.HeartHistoryLoadingCoroutine
+import app.ui.history.heart.HeartHistoryLoadTask
+import app.ui.history.heart.HeartHistoryShowProgressTask
 import app.ui.history.heart.HeartHistoryObserver
-import app.ui.history.heart.HeartHistoryResultLambda
+import app.ui.history.heart.HeartHistoryResultAction
 import app.ui.history.heart.HeartHistoryViewModel
 import app.util.isNetworkAvailable
 import app.utils.widget.executeAsyncTask
@@ -79,9 +79,9 @@ class HeartHistoryBloodFragment :
         val scrollView = dataBinding!!.scrollView
         // Loads the records in the lifecycle scope of the hosting activity
         (context as LifecycleOwner).lifecycleScope.executeAsyncTask(
-            HeartHistoryLoadingCoroutine(progressBar),
-            HeartHistoryLoadCoroutine(viewModel, database),
-            HeartHistoryResultLambda(
+            HeartHistoryShowProgressTask(progressBar),
+            HeartHistoryLoadTask(viewModel, database),
+            HeartHistoryResultAction(
                 progressBar,
                 viewModel,
                 rclHistory,

@@ -6,11 +6,11 @@ import androidx.viewpager.widget.ViewPager
 import app.ui.base.BaseFragment
 import app.ui.binding.BmiBinding
 import app.ui.main.bmi.BmiPagerAdapter
-import app.ui.main.bmi.BmiTabFragment
+import app.ui.main.bmi.BmiViewModel
 import app.ui.main.bmi.BmiToggleClickListener
 import com.solvatra.healthrate.bptracker.R
 
-class BMIBloodFragment : BaseFragment<BmiTabFragment, BmiBinding>() {
+class BMIBloodFragment : BaseFragment<BmiViewModel, BmiBinding>() {
 
     companion object {
         /**
@@ -74,8 +74,8 @@ class BMIBloodFragment : BaseFragment<BmiTabFragment, BmiBinding>() {
         viewCache3.clear()
     }
 
-    override fun getViewModelClass(): Class<BmiTabFragment> {
-        return BmiTabFragment::class.java
+    override fun getViewModelClass(): Class<BmiViewModel> {
+        return BmiViewModel::class.java
     }
 
     override fun getLayoutId(): Int {

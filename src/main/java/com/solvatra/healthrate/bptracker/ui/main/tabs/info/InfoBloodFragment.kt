@@ -3,17 +3,17 @@ package com.solvatra.healthrate.bptracker.ui.main.tabs.info
 import android.os.Bundle
 import android.view.View
 import app.ads.display.AdManager
-import app.info.blood.detail.ListItemViewModel
+import app.info.blood.detail.InfoListViewModel
 import app.info.blood.detail.OpenDetailAction
 import app.ui.base.BaseFragment
-import app.ui.binding.ItemGridBaseBinding
+import app.ui.binding.InfoTabBaseBinding
 import com.solvatra.healthrate.bptracker.R
 import app.util.isNetworkAvailable
 import app.util.onClick
 import app.ads.callback.AdCallback
 import app.utils.AdHelper
 
-class InfoBloodFragment : BaseFragment<ListItemViewModel, ItemGridBaseBinding>() {
+class InfoBloodFragment : BaseFragment<InfoListViewModel, InfoTabBaseBinding>() {
 
     companion object {
         const val defaultLevel = 0
@@ -93,8 +93,8 @@ class InfoBloodFragment : BaseFragment<ListItemViewModel, ItemGridBaseBinding>()
         viewCache4.clear()
     }
 
-    override fun getViewModelClass(): Class<ListItemViewModel> {
-        return ListItemViewModel::class.java
+    override fun getViewModelClass(): Class<InfoListViewModel> {
+        return InfoListViewModel::class.java
     }
 
     override fun getLayoutId(): Int {

@@ -7,11 +7,11 @@ import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
 import com.solvatra.healthrate.bptracker.R
 import app.utils.RatingHelper
-import app.ui.binding.FragmentSettingsBinding2
+import app.ui.binding.FragmentSettingsBaseBinding
 import app.dialog.FeedbackDialog
 import app.ui.dialog.RatingDialog
 import app.ui.base.BaseFragment
-import app.ui.main.tabs.settings.BloodActionsViewModel
+import app.ui.main.tabs.settings.SettingsViewModel
 import app.util.onClick
 import app.utils.widget.executeAsyncTask
 import com.solvatra.healthrate.bptracker.ui.language.LanguageAppActivity
@@ -23,7 +23,7 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import java.io.File
 
-class SettingsBloodFragment : BaseFragment<BloodActionsViewModel, FragmentSettingsBinding2>() {
+class SettingsBloodFragment : BaseFragment<SettingsViewModel, FragmentSettingsBaseBinding>() {
     var reviewManager: ReviewManager? = null
     var reviewInfo: ReviewInfo? = null
     var exportFile: File? = null
@@ -33,7 +33,7 @@ class SettingsBloodFragment : BaseFragment<BloodActionsViewModel, FragmentSettin
         const val defaultIndex = 0
     }
 
-    override fun getViewModelClass() = BloodActionsViewModel::class.java
+    override fun getViewModelClass() = SettingsViewModel::class.java
     override fun getLayoutId() = R.layout.fragment_settings
     private var googleSignInClient: GoogleSignInClient? = null
 

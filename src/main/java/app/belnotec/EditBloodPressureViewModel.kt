@@ -1,8 +1,0 @@
-package app.belnotec
-
-import app.ui.base.BaseViewModel
-
-/**
- * Adds no members beyond what BaseViewModel provides.
- */
-class EditBloodPressureViewModel : BaseViewModel()

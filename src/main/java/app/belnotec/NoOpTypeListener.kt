@@ -1,9 +1,0 @@
-package app.belnotec
-
-/**
- * Ignores every type and value; pass it where no reaction is wanted.
- */
-object NoOpTypeListener : (String, Int) -> Unit {
-    override fun invoke(type: String, value: Int) {
-    }
-}

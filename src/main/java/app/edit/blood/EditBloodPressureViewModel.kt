@@ -1,0 +1,8 @@
+package app.edit.blood
+
+import app.ui.base.BaseViewModel
+
+/**
+ * Adds no members beyond what BaseViewModel provides.
+ */
+class EditBloodPressureViewModel : BaseViewModel()

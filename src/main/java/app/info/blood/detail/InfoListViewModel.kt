@@ -1,0 +1,5 @@
+package app.info.blood.detail
+
+import app.ui.base.BaseViewModel
+
+class InfoListViewModel : BaseViewModel()

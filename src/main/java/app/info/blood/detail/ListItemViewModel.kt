@@ -1,5 +1,0 @@
-package app.info.blood.detail
-
-import app.ui.base.BaseViewModel
-
-class ListItemViewModel : BaseViewModel()

@@ -1,8 +1,0 @@
-package app.ui.rating
-
-import app.ui.base.BaseViewModel
-
-/**
- * Declares no members of its own; everything comes from BaseViewModel.
- */
-class RatingDialogFragment : BaseViewModel()

@@ -1,8 +1,0 @@
-package app.ui.tutorial
-
-import app.ui.base.BaseViewModel
-
-/**
- * Adds no members; all behavior is inherited from BaseViewModel.
- */
-class TutorialPageBase : BaseViewModel()
