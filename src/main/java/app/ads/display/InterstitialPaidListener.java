@@ -26,7 +26,7 @@ public final class InterstitialPaidListener implements OnPaidEventListener {
         final AdCallback listener = this.listener;
         // This log text is identical to the native listener's, so the tag alone cannot tell the
         // two formats apart.
-        Log.d("Admob", app.common.StringBuilders.create("OnPaidEvent getInterstitalAds:").append(it.getValueMicros()).toString());
+        Log.d("Admob", "OnPaidEvent getInterstitalAds:" + it.getValueMicros());
         PaidEventLogger.logPaidEvent(context, it, interstitialAd.getAdUnitId(), 2);
         it.getValueMicros();
         // A null listener throws NullPointerException here, after the revenue has already been

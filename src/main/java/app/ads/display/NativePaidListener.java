@@ -25,7 +25,7 @@ public final class NativePaidListener implements OnPaidEventListener {
         final NativeAdCallback listener = this.listener;
         // This log text is identical to the interstitial listener's, so the tag alone cannot tell
         // the two formats apart.
-        Log.d("Admob", app.common.StringBuilders.create("OnPaidEvent getInterstitalAds:").append(it.getValueMicros()).toString());
+        Log.d("Admob", "OnPaidEvent getInterstitalAds:" + it.getValueMicros());
         PaidEventLogger.logPaidEvent(context, it, adUnitId, 3);
         it.getValueMicros();
         // A null listener throws NullPointerException here, after the revenue has already been

@@ -123,7 +123,7 @@ class HeartTrackerFragment :
         xAxis.setDrawAxisLine(false)
         xAxis.setDrawGridLines(false)
         xAxis.isEnabled = true
-        xAxis.gridColor = Color.parseColor("#00000000")
+        xAxis.gridColor = Color.TRANSPARENT
         xAxis.yOffset = 8f
 
 
@@ -140,7 +140,7 @@ class HeartTrackerFragment :
         // Fixed 0–250 range; readings above 250 extend past the top.
         leftAxis.axisMaximum =
             250f
-        leftAxis.gridColor = Color.parseColor("#00000000")
+        leftAxis.gridColor = Color.TRANSPARENT
         leftAxis.xOffset = 20f
 
         val data = BarData(buildBarData())

@@ -42,7 +42,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
      * prepare() runs before super.onCreate and before binding or view model exist, so it must not
      * touch mDataBinding or mViewModel.
      */
-    override fun onCreate(savedInstanceSate: Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         //Init
         (application as? App)?.run {
             this@BaseActivity.factory = factory
@@ -56,7 +56,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         prepare()
 
         //Internal logic
-        super.onCreate(savedInstanceSate)
+        super.onCreate(savedInstanceState)
         // setupViews and observeData run after this, so they can rely on both mDataBinding and
         // mViewModel.
         mDataBinding = DataBindingUtil.setContentView(this, getLayoutId())

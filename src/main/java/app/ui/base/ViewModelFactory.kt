@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.data.DataManager
 import app.scheduler.SchedulerProvider
-import d.e.a.a.permission.PermissionBaseFragment
+import app.ui.permission.PermissionViewModel
 import app.ui.addmanually.AddManuallyViewModel
 import app.edit.blood.EditBloodPressureViewModel
 import app.edit.heart.picker.HeartEditViewModel
@@ -134,8 +134,8 @@ class ViewModelFactory @Inject constructor(
             modelClass.isAssignableFrom(HeartEditViewModel::class.java) -> {
                 HeartEditViewModel()
             }
-            modelClass.isAssignableFrom(PermissionBaseFragment::class.java) -> {
-                PermissionBaseFragment()
+            modelClass.isAssignableFrom(PermissionViewModel::class.java) -> {
+                PermissionViewModel()
             }
             else -> {
                 // Any class not listed fails here, which surfaces from ViewModelProvider.get in

@@ -85,7 +85,7 @@ public class ActivityPermissionBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Variable 2 is the screen's view model (PermissionBaseFragment); nothing is bound from it.
+        // Variable 2 is the screen's view model (PermissionViewModel); nothing is bound from it.
         return 2 == variableId;
     }
 

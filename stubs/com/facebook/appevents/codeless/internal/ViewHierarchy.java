@@ -1,5 +1,5 @@
 // Stand-in for the Facebook SDK's view-hierarchy helper (com.facebook.appevents.codeless.internal),
-// which is not served here; com.facebook.appevents.k0.d_2 walks views with it.
+// which is not served here; com.facebook.appevents.aam.MetadataMatcher walks views with it.
 package com.facebook.appevents.codeless.internal;
 
 import android.view.View;

@@ -20,20 +20,20 @@ class HeartDateSetListener: DatePickerDialog.OnDateSetListener {
 
     override fun onDateSet(datePicker: DatePicker?, year: Int, month: Int, day: Int) {
         // DatePicker months are zero-based
-        val monthlyJe = month+1
+        val monthNumber = month+1
         // Zero-pads day and month to two digits in day/month/year order; day 5 with month index 2
         // gives 05/03/ then the year.
-        if (monthlyJe > 9 && day > 9) {
-            (activity.binding as ActivityHeartBaseBinding).tvDate.text = "$day/$monthlyJe/$year"
+        if (monthNumber > 9 && day > 9) {
+            (activity.binding as ActivityHeartBaseBinding).tvDate.text = "$day/$monthNumber/$year"
         }
-        else if (monthlyJe > 9 && day < 10) {
-            (activity.binding as ActivityHeartBaseBinding).tvDate.text = "0$day/$monthlyJe/$year"
+        else if (monthNumber > 9 && day < 10) {
+            (activity.binding as ActivityHeartBaseBinding).tvDate.text = "0$day/$monthNumber/$year"
         }
-        else if (monthlyJe < 10 && day > 9) {
-            (activity.binding as ActivityHeartBaseBinding).tvDate.text = "$day/0$monthlyJe/$year"
+        else if (monthNumber < 10 && day > 9) {
+            (activity.binding as ActivityHeartBaseBinding).tvDate.text = "$day/0$monthNumber/$year"
         }
         else {
-            (activity.binding as ActivityHeartBaseBinding).tvDate.text = "0$day/0$monthlyJe/$year"
+            (activity.binding as ActivityHeartBaseBinding).tvDate.text = "0$day/0$monthNumber/$year"
         }
     }
 }

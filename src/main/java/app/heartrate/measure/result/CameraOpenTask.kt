@@ -1,6 +1,7 @@
 package app.heartrate.measure.result
 
 import android.Manifest
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.SurfaceTexture
@@ -26,7 +27,7 @@ class CameraOpenTask(private val fragment: ResultMeasureHeartFragment) : Runnabl
     override fun run() {
         val binding = fragment.dataBinding as ResultMeasureHeartBinding
 
-        fragment.countdownTimer =
+        fragment.heartRateMeasurer =
             HeartRateMeasurer(fragment.requireActivity(), binding.textureView)
 
         fragment.textureView = binding.textureView
@@ -42,8 +43,8 @@ class CameraOpenTask(private val fragment: ResultMeasureHeartFragment) : Runnabl
             val previewSurface = Surface(texture)
             fragment.previewSurface = previewSurface
 
-            fragment.heartMeasurer?.let { camera ->
-                val cameraManager = camera.context.getSystemService("camera") as CameraManager?
+            fragment.cameraController?.let { camera ->
+                val cameraManager = camera.context.getSystemService(Context.CAMERA_SERVICE) as CameraManager?
                 try {
                     // Always takes the first id in cameraIdList. A missing CameraManager (the !!
                     // fails) or an empty list ends up in the catch below, which logs it and stops.
@@ -102,9 +103,9 @@ class CameraOpenTask(private val fragment: ResultMeasureHeartFragment) : Runnabl
 
             // result and count are reset before the new timer is attached, so this measurement
             // starts from empty data.
-            fragment.countdownTimer?.let { measurer ->
+            fragment.heartRateMeasurer?.let { measurer ->
                 val textureView = fragment.textureView
-                val camera = fragment.heartMeasurer
+                val camera = fragment.cameraController
                 // start a new measurement
                 measurer.result = HeartRateResult()
                 measurer.count = 0

@@ -114,7 +114,7 @@ class DataLayerTest {
     fun preferencesAreReadUnderTheKeysTheScreensWrite() {
         val manager = AppDataManager(SharedPreferencesHelper(context, "BaseAndroidAA"))
         assertFalse(manager.isLanguageSelected()!!)
-        assertFalse(manager.isPermissionGranted()!!)
+        assertFalse(manager.isPermissionShown()!!)
         assertTrue(manager.shouldShowAttentionDialog())
 
         context.getSharedPreferences("MY_PRE", Context.MODE_PRIVATE).edit().putBoolean("nativeLanguage", true).apply()
@@ -124,7 +124,7 @@ class DataLayerTest {
 
         val again = AppDataManager(SharedPreferencesHelper(context, "BaseAndroidAA"))
         assertTrue(again.isLanguageSelected()!!)
-        assertTrue(again.isPermissionGranted()!!)
+        assertTrue(again.isPermissionShown()!!)
         assertFalse(again.shouldShowAttentionDialog())
         assertEquals(42L, again.firstLaunchTime)
     }

@@ -59,7 +59,7 @@ class FirstRunTest : AppFlow() {
         assertTrue(permission.findViewById<TextView>(R.id.btn_go).isEnabled)
         click(permission.findViewById(R.id.btn_go))
         assertTrue(follow(permission) is MainActivity)
-        assertTrue(app.dataManager.isPermissionGranted()!!)
+        assertTrue(app.dataManager.isPermissionShown()!!)
     }
 
     @Test

@@ -8,7 +8,7 @@ interface PreferencesHelper {
 
     fun isLanguageSelected(): Boolean?
 
-    fun isPermissionGranted(): Boolean?
+    fun isPermissionShown(): Boolean?
 
     fun setPermissionShown(shown: Boolean)
 

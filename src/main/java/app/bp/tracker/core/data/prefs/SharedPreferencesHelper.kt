@@ -18,7 +18,7 @@ class SharedPreferencesHelper(private val context: Context, prefName: String) : 
     override fun isLanguageSelected(): Boolean? =
         context.getSharedPreferences("MY_PRE", Context.MODE_PRIVATE).getBoolean("nativeLanguage", false)
 
-    override fun isPermissionGranted(): Boolean? = prefs.getBoolean(KEY_PERMISSION_SHOWN, false)
+    override fun isPermissionShown(): Boolean? = prefs.getBoolean(KEY_PERMISSION_SHOWN, false)
 
     override fun setPermissionShown(shown: Boolean) = prefs.edit().putBoolean(KEY_PERMISSION_SHOWN, shown).apply()
 

@@ -64,12 +64,12 @@ class FeedbackBloodActivity :
                 ).show()
             } else {
                 val recipient = "feedback@mail.example"
-                val subjectt = "Feedback to Blood Pressure"
+                val subject = "Feedback to Blood Pressure"
                 val content = contentNote
                 // The note is encoded, so "hi & bye" gives a URI ending in
                 // "?subject=Feedback to Blood Pressure&body=hi%20%26%20bye".
                 val s = "mailto:" + recipient +
-                        "?subject=" + subjectt +
+                        "?subject=" + subject +
                         "&body=" + Uri.encode(content)
                 val uri = Uri.parse(s)
                 // ACTION_SENDTO with a mailto URI limits the chooser to apps that handle that

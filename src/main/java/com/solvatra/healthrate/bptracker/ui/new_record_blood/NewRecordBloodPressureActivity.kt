@@ -97,17 +97,17 @@ class NewRecordBloodPressureActivity : BaseActivity<YearListProvider, RecordForm
         val calendar = Calendar.getInstance()
         val day = calendar[Calendar.DATE]
         // Calendar.MONTH is zero-based, hence the +1.
-        val month2 = calendar[Calendar.MONTH] + 1
+        val month = calendar[Calendar.MONTH] + 1
         val year = calendar[Calendar.YEAR]
         // Pads day and month to two digits. Day 5 and month 3 give "05/03/" followed by the year.
-        if (month2 > 9 && day > 9) {
-            binding.dateText.text = "$day/$month2/$year"
-        } else if (month2 > 9 && day < 10) {
-            binding.dateText.text = "0$day/$month2/$year"
-        } else if (month2 < 10 && day > 9) {
-            binding.dateText.text = "$day/0$month2/$year"
+        if (month > 9 && day > 9) {
+            binding.dateText.text = "$day/$month/$year"
+        } else if (month > 9 && day < 10) {
+            binding.dateText.text = "0$day/$month/$year"
+        } else if (month < 10 && day > 9) {
+            binding.dateText.text = "$day/0$month/$year"
         } else {
-            binding.dateText.text = "0$day/0$month2/$year"
+            binding.dateText.text = "0$day/0$month/$year"
         }
         val hour = calendar[Calendar.HOUR_OF_DAY]
         val minute = calendar[Calendar.MINUTE]
@@ -199,11 +199,11 @@ class NewRecordBloodPressureActivity : BaseActivity<YearListProvider, RecordForm
                 setContentTextTypeface(ResourcesCompat.getFont(this@NewRecordBloodPressureActivity, R.font.montserrat_semi_bold))
                 // Every day from January 1 up to today, formatted as "MMM d"
                 val dateArr: MutableList<String> = ArrayList()
-                val starCal = Calendar.getInstance()
-                starCal[Calendar.DAY_OF_YEAR] = 1
-                starCal[Calendar.HOUR] = 0
-                starCal[Calendar.MINUTE] = 0
-                starCal[Calendar.SECOND] = 0
+                val startCal = Calendar.getInstance()
+                startCal[Calendar.DAY_OF_YEAR] = 1
+                startCal[Calendar.HOUR] = 0
+                startCal[Calendar.MINUTE] = 0
+                startCal[Calendar.SECOND] = 0
                 val endCal = Calendar.getInstance()
                 if (endCal[Calendar.YEAR] != Calendar.getInstance()[Calendar.YEAR]) {
                     endCal.add(Calendar.YEAR, 1)
@@ -215,12 +215,12 @@ class NewRecordBloodPressureActivity : BaseActivity<YearListProvider, RecordForm
                 }
                 // Inclusive loop from the start of January 1 up to the current moment, so today is
                 // the last entry.
-                while (starCal.after(endCal).not()) {
+                while (startCal.after(endCal).not()) {
                     // An English locale keeps the month abbreviations the same on every device
                     // language.
-                    val dataString = SimpleDateFormat("MMM d", Locale.ENGLISH).format(Date(starCal.timeInMillis))
+                    val dataString = SimpleDateFormat("MMM d", Locale.ENGLISH).format(Date(startCal.timeInMillis))
                     dateArr.add(dataString)
-                    starCal.add(Calendar.DATE, 1)
+                    startCal.add(Calendar.DATE, 1)
                 }
                 refreshDisplayedValues(dateArr.toTypedArray())
             }

@@ -13,11 +13,11 @@ import androidx.appcompat.widget.AppCompatImageButton
 import androidx.core.content.ContextCompat
 import app.ads.display.AdManager
 import app.util.isNetworkAvailable
-import d.e.a.a.permission.CameraPermissionClickListener
-import d.e.a.a.permission.NativeAdListener
-import d.e.a.a.permission.PermissionBaseFragment
-import d.e.a.a.permission.PermissionResultCallback
-import d.e.a.a.permission.SkipToMainClickListener
+import app.ui.permission.CameraPermissionClickListener
+import app.ui.permission.NativeAdListener
+import app.ui.permission.PermissionViewModel
+import app.ui.permission.PermissionResultCallback
+import app.ui.permission.SkipToMainClickListener
 import app.ui.base.BaseActivity
 import app.ui.base.BaseFragment
 import app.ui.binding.ActivityPermissionBinding
@@ -25,14 +25,14 @@ import com.solvatra.healthrate.bptracker.R
 import com.nlbn.ads.util.AppOpenManager
 import kotlin.reflect.KClass
 
-class PermissionActivity : BaseActivity<PermissionBaseFragment, ActivityPermissionBinding>() {
+class PermissionActivity : BaseActivity<PermissionViewModel, ActivityPermissionBinding>() {
 
     companion object {
         const val ZERO_VALUE = 0
     }
 
-    override fun getViewModelClass(): Class<PermissionBaseFragment> =
-        PermissionBaseFragment::class.java
+    override fun getViewModelClass(): Class<PermissionViewModel> =
+        PermissionViewModel::class.java
 
     override fun getLayoutId(): Int = R.layout.activity_permission
 

@@ -158,7 +158,7 @@ class TutorialActivity : BaseActivity<TutorialViewModel, ActivityTutorialBinding
                 2 -> {
                     // Compared with true, so anything other than true opens PermissionActivity.
                     // Both branches call finish(), so Back does not return to the tutorial.
-                    if (dataManager.isPermissionGranted() == true) {
+                    if (dataManager.isPermissionShown() == true) {
                         this@TutorialActivity.navigateTo(MainActivity::class.java, null)
                         finish()
                     } else{

@@ -38,9 +38,9 @@ import com.solvatra.healthrate.bptracker.ui.new_record_heart.start_measure.Start
  * sheet when a broadcast carries finish_measure.
  */
 class ResultMeasureHeartFragment : BaseFragment<ResultMeasureViewModel, ResultMeasureHeartBinding>() {
-    var countdownTimer: HeartRateMeasurer? = null
-    var heartMeasurer: CameraController? = null
-    private var progressDialog2: MeasureSuccessSheet? = null
+    var heartRateMeasurer: HeartRateMeasurer? = null
+    var cameraController: CameraController? = null
+    private var successSheet: MeasureSuccessSheet? = null
     var textureView: TextureView? = null
     var surfaceTexture: android.graphics.SurfaceTexture? = null
     var previewSurface: Surface? = null
@@ -69,7 +69,7 @@ class ResultMeasureHeartFragment : BaseFragment<ResultMeasureViewModel, ResultMe
         // Needs the controller, preview surface and texture all present; otherwise a toast is
         // shown. Each toggle requests a new capture session on the preview surface.
         dataBinding.ivFlash.onClick {
-            if (heartMeasurer != null && previewSurface != null && surfaceTexture != null) {
+            if (cameraController != null && previewSurface != null && surfaceTexture != null) {
                 // flashOn flips only at the end of this block, so the icon shows the state being
                 // switched to.
                 if (!flashOn) {
@@ -95,10 +95,10 @@ class ResultMeasureHeartFragment : BaseFragment<ResultMeasureViewModel, ResultMe
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        // A construction failure is swallowed and heartMeasurer stays null until onResume builds a
+        // A construction failure is swallowed and cameraController stays null until onResume builds a
         // new one.
         try {
-            heartMeasurer = CameraController(requireActivity(), flashOn)
+            cameraController = CameraController(requireActivity(), flashOn)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -115,11 +115,11 @@ class ResultMeasureHeartFragment : BaseFragment<ResultMeasureViewModel, ResultMe
     override fun onDestroy() {
         super.onDestroy()
         try {
-            heartMeasurer?.close()
+            cameraController?.close()
             if (mediaPlayer != null) {
                 mediaPlayer!!.pause()
                 mediaPlayer?.release()
-                heartMeasurer?.close()
+                cameraController?.close()
             }
             LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(measureReceiver)
         } catch (e: IllegalStateException) {
@@ -147,7 +147,7 @@ class ResultMeasureHeartFragment : BaseFragment<ResultMeasureViewModel, ResultMe
      */
     private class RestartMeasureAction(private val fragment: ResultMeasureHeartFragment) : () -> Unit {
         override fun invoke() {
-            fragment.progressDialog2?.dismiss()
+            fragment.successSheet?.dismiss()
             fragment.navigators.navigateTo(StartMeasureHeartFragment::class, null, false)
         }
     }
@@ -166,7 +166,7 @@ class ResultMeasureHeartFragment : BaseFragment<ResultMeasureViewModel, ResultMe
             }
             // Rebuilt with the current flash state. CameraOpenTask opens the camera 1000 ms later
             // on the thread that created the Handler.
-            heartMeasurer = if (flashOn) {
+            cameraController = if (flashOn) {
                 CameraController(requireActivity(), true)
             } else {
                 CameraController(requireActivity(), false)
@@ -186,10 +186,10 @@ class ResultMeasureHeartFragment : BaseFragment<ResultMeasureViewModel, ResultMe
             // the running timer and builds a fresh HeartRateMeasurer around the texture view.
             progressPercent = INITIAL_VALUE
             dataBinding.tvHeartRate.text = "00"
-            heartMeasurer?.close()
+            cameraController?.close()
             mediaPlayer?.pause()
-            countdownTimer?.timer?.cancel()
-            countdownTimer = HeartRateMeasurer(requireActivity(), dataBinding.textureView)
+            heartRateMeasurer?.timer?.cancel()
+            heartRateMeasurer = HeartRateMeasurer(requireActivity(), dataBinding.textureView)
             LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(measureReceiver)
         } catch (e: IllegalStateException) {
             e.printStackTrace()
@@ -217,12 +217,12 @@ class ResultMeasureHeartFragment : BaseFragment<ResultMeasureViewModel, ResultMe
                     // Paused, not stopped: a stopped player can't be paused or started again
                     // without being prepared anew.
                     if (mediaPlayer?.isPlaying == true) mediaPlayer?.pause()
-                    heartMeasurer?.close()
+                    cameraController?.close()
                     // The rate passed to the sheet is parsed back from tvHeartRate, which holds
                     // the last reading as an integer.
-                    progressDialog2 = MeasureSuccessSheet(requireActivity(), false,dataBinding.tvHeartRate.text.toString().toInt(), OpenMainAction(this@ResultMeasureHeartFragment),RestartMeasureAction(this@ResultMeasureHeartFragment),)
+                    successSheet = MeasureSuccessSheet(requireActivity(), false,dataBinding.tvHeartRate.text.toString().toInt(), OpenMainAction(this@ResultMeasureHeartFragment),RestartMeasureAction(this@ResultMeasureHeartFragment),)
 
-                    progressDialog2?.show(childFragmentManager, fragmentName)
+                    successSheet?.show(childFragmentManager, fragmentName)
                 }
             }
         }

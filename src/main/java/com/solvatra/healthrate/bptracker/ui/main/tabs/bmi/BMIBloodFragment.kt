@@ -20,7 +20,7 @@ class BMIBloodFragment : BaseFragment<BmiViewModel, BmiBinding>() {
         var viewPager: ViewPager? = null
     }
 
-    val viewCache3 = mutableMapOf<Int, View>()
+    val viewCache = mutableMapOf<Int, View>()
 
     var firstLoad = true
 
@@ -66,12 +66,12 @@ class BMIBloodFragment : BaseFragment<BmiViewModel, BmiBinding>() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        viewCache3.clear()
+        viewCache.clear()
         if (viewPager === dataBinding.vpBmiViewPage) viewPager = null
     }
 
     override fun clearViewCache() {
-        viewCache3.clear()
+        viewCache.clear()
     }
 
     override fun getViewModelClass(): Class<BmiViewModel> {

@@ -40,7 +40,7 @@ class InfoBloodFragment : BaseFragment<InfoListViewModel, InfoTabBaseBinding>() 
         }
     }
 
-    val viewCache4 = mutableMapOf<Int, View>()
+    val viewCache = mutableMapOf<Int, View>()
 
     override fun initListeners() {
         // Rows 01..07 map to levels 1..7. Keep these numbers in step with the cases in
@@ -86,11 +86,11 @@ class InfoBloodFragment : BaseFragment<InfoListViewModel, InfoTabBaseBinding>() 
 
     override fun onDestroyView() {
         super.onDestroyView()
-        viewCache4.clear()
+        viewCache.clear()
     }
 
     override fun clearViewCache() {
-        viewCache4.clear()
+        viewCache.clear()
     }
 
     override fun getViewModelClass(): Class<InfoListViewModel> {

@@ -92,7 +92,7 @@ class TrackerBloodPressureFragment : BaseFragment<BloodTrackerViewModel, BloodTr
             }
         }
         
-        val listRages = mutableListOf<String>()
+        val dateLabels = mutableListOf<String>()
         val listAll = mutableListOf<String>()
         database!!.getRecordDao().getAllDates().forEach {
             listAll += it
@@ -101,13 +101,13 @@ class TrackerBloodPressureFragment : BaseFragment<BloodTrackerViewModel, BloodTr
             // Keeps the first five characters after turning slashes into dashes; a date string
             // shorter than five characters throws StringIndexOutOfBoundsException.
             val dateTime = it.replace("/", "-").substring(0, 5)
-            listRages += dateTime
+            dateLabels += dateTime
         }
         
         dataBinding.chart.xAxis.apply {
             // IndexAxisValueFormatter looks labels up by x index, so label i is shown at x = i;
             // indexes past the list size get no label.
-            valueFormatter = IndexAxisValueFormatter(listRages)
+            valueFormatter = IndexAxisValueFormatter(dateLabels)
             typeface = ResourcesCompat.getFont(requireContext(), R.font.montserrat_regular)
             textColor = Color.parseColor("#323232")
             position = XAxis.XAxisPosition.BOTTOM
@@ -116,7 +116,7 @@ class TrackerBloodPressureFragment : BaseFragment<BloodTrackerViewModel, BloodTr
             isGranularityEnabled = true
             setDrawGridLines(false)
             isEnabled = true
-            gridColor = Color.parseColor("#00000000")
+            gridColor = Color.TRANSPARENT
             yOffset = 8f
         }
 
@@ -133,7 +133,7 @@ class TrackerBloodPressureFragment : BaseFragment<BloodTrackerViewModel, BloodTr
             // rather than stretching it.
             axisMinimum = 0f
             axisMaximum = 300f
-            gridColor = Color.parseColor("#00000000")
+            gridColor = Color.TRANSPARENT
             xOffset = 8f
         }
 
@@ -293,9 +293,9 @@ class TrackerBloodPressureFragment : BaseFragment<BloodTrackerViewModel, BloodTr
                     dataBinding.tvPulse.text = recordAvg.pulse.toString()
                 }
                 3 -> {
-                    val recordLastest = database!!.getRecordDao().getHistory()
+                    val latestRecords = database!!.getRecordDao().getHistory()
                     val record = RecordBloodModel(
-                        recordLastest[0].systolic, recordLastest[0].diastolic, recordLastest[0].pulse
+                        latestRecords[0].systolic, latestRecords[0].diastolic, latestRecords[0].pulse
                     )
                     dataBinding.tvSystolic.text = record.systolic.toString()
                     dataBinding.tvDiastolic.text = record.diastolic.toString()

@@ -1,11 +1,11 @@
-package com.facebook.appevents.k0
+package com.facebook.appevents.aam
 
 import com.facebook.FacebookSdk
 import com.facebook.internal.FetchedAppSettingsManager
 import org.json.JSONException
 import org.json.JSONObject
 
-object a : Runnable {
+object MetadataRulesLoader : Runnable {
     override fun run() {
         val appSettings = FetchedAppSettingsManager.getAppSettingsWithoutQuery(FacebookSdk.getApplicationId())
         // Nothing is fetched while tracking is limited
@@ -17,13 +17,13 @@ object a : Runnable {
                 try {
                     // The collection is emptied before parsing, so malformed JSON leaves it empty
                     // rather than holding stale rules.
-                    e_2.b.clear()
-                    e_2.a(JSONObject(rules))
+                    MetadataRule.rules.clear()
+                    MetadataRule.addRules(JSONObject(rules))
                 } catch (e: JSONException) {
                     // Ignore
                 }
             }
         }
-        c_2.a = true // Set it as true anyway
+        MetadataRulesStatus.enabled = true // Set it as true anyway
     }
 }

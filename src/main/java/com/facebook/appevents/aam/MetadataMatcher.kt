@@ -1,4 +1,4 @@
-package com.facebook.appevents.k0
+package com.facebook.appevents.aam
 
 import android.view.View
 import android.widget.EditText
@@ -6,9 +6,9 @@ import android.widget.TextView
 import com.facebook.appevents.codeless.internal.ViewHierarchy
 import java.util.Locale
 
-object d_2 {
+object MetadataMatcher {
     @JvmStatic
-    fun a(view: View): List<String> {
+    fun getTextIndicators(view: View): List<String> {
         val textEntry = mutableListOf<String>()
         // EditText must be matched before TextView, because it is a subclass; text typed into a
         // field is never collected.
@@ -25,7 +25,7 @@ object d_2 {
             else -> {
                 val children = ViewHierarchy.getChildrenOfView(view)
                 for (subView in children) {
-                    textEntry.addAll(a(subView))
+                    textEntry.addAll(getTextIndicators(subView))
                 }
             }
         }
@@ -33,7 +33,7 @@ object d_2 {
     }
 
     @JvmStatic
-    fun b(indicators: List<String>, keys: List<String>): Boolean {
+    fun matchIndicator(indicators: List<String>, keys: List<String>): Boolean {
         // True when any indicator contains any key as a substring; an empty list on either side
         // gives false.
         indicators.any { indicator ->

@@ -1,4 +1,4 @@
-package com.facebook.appevents.k0
+package com.facebook.appevents.aam
 
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -27,13 +27,13 @@ class TextCollectorTest : AppFlow() {
             addView(TextView(context).apply { text = "x".repeat(100) })
             addView(inner)
         }
-        assertEquals(listOf("pay", "checkout now"), d_2.a(root))
+        assertEquals(listOf("pay", "checkout now"), MetadataMatcher.getTextIndicators(root))
     }
 
     @Test
     fun theMatcherLooksForAnyKeyInsideAnyText() {
-        assertTrue(d_2.b(listOf("pay", "checkout now"), listOf("out")))
-        assertFalse(d_2.b(listOf("pay"), listOf("cart")))
-        assertFalse(d_2.b(emptyList(), listOf("pay")))
+        assertTrue(MetadataMatcher.matchIndicator(listOf("pay", "checkout now"), listOf("out")))
+        assertFalse(MetadataMatcher.matchIndicator(listOf("pay"), listOf("cart")))
+        assertFalse(MetadataMatcher.matchIndicator(emptyList(), listOf("pay")))
     }
 }

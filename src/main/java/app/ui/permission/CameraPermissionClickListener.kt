@@ -1,4 +1,4 @@
-package d.e.a.a.permission
+package app.ui.permission
 
 import android.Manifest
 import android.view.View

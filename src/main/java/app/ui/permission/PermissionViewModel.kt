@@ -1,8 +1,8 @@
-package d.e.a.a.permission
+package app.ui.permission
 
 import app.ui.base.BaseViewModel
 
 /**
  * Adds no members; all behavior is inherited from BaseViewModel.
  */
-class PermissionBaseFragment : BaseViewModel()
+class PermissionViewModel : BaseViewModel()

@@ -1,4 +1,4 @@
-package d.e.a.a.permission
+package app.ui.permission
 
 import android.util.Log
 import android.view.LayoutInflater
