@@ -2,14 +2,12 @@ package app.editnotes
 
 import android.view.View
 import com.solvatra.healthrate.bptracker.ui.edit_add_notes.EditAddNotesBloodActivity
-import app.ui.binding.EditAddNotesBloodBinding
 
 class CloseActivityOnDeleteAction(val activity: EditAddNotesBloodActivity): (Unit) -> Unit {
 
     override fun invoke(unit: Unit) {
-        val binding = (activity.binding as EditAddNotesBloodBinding)
         // Hides progress, sets result code 1002 like the other close actions, then finishes.
-        binding.progressBar.visibility = View.GONE
+        activity.binding.progressBar.visibility = View.GONE
         activity.setResult(1002)
         activity.finish()
     }

@@ -2,15 +2,10 @@ package app.editnotes
 
 import android.view.View
 import com.solvatra.healthrate.bptracker.ui.edit_add_notes.EditAddNotesBloodActivity
-import app.ui.binding.EditAddNotesBloodBinding
 
 class ShowProgressOnInsertTask(val activity: EditAddNotesBloodActivity): suspend () -> Unit {
 
     override suspend fun invoke() {
-        // The cast throws unless binding is an EditAddNotesBloodBinding; this only shows the
-        // progress bar.
-        val binding = (activity.binding as EditAddNotesBloodBinding)
-        val progressBar = binding.progressBar
-        progressBar.visibility = View.VISIBLE
+        activity.binding.progressBar.visibility = View.VISIBLE
     }
 }

@@ -3,7 +3,6 @@ package app.tracker.heart
 import android.view.View
 import androidx.lifecycle.Observer
 import app.health.model.RecordHeartModel
-import app.ui.binding.StatsChartBaseBinding
 
 class HeartDataObserver (val fragment: HeartTrackerFragment) : Observer<List<RecordHeartModel>> {
     /**
@@ -13,9 +12,9 @@ class HeartDataObserver (val fragment: HeartTrackerFragment) : Observer<List<Rec
     override fun onChanged(records: List<RecordHeartModel>) {
         fragment.heartAdapter?.setItems(records)
         if (fragment.appDatabase!!.getHeartRecordDao().count > 3) {
-            (fragment.dataBinding as StatsChartBaseBinding).llHistory.visibility = View.VISIBLE
+            fragment.dataBinding.llHistory.visibility = View.VISIBLE
         } else {
-            (fragment.dataBinding as StatsChartBaseBinding).llHistory.visibility = View.GONE
+            fragment.dataBinding.llHistory.visibility = View.GONE
         }
     }
 }

@@ -2,7 +2,6 @@ package app.ui.addmanually
 
 import android.app.DatePickerDialog
 import android.widget.DatePicker
-import app.ui.binding.AddManuallyBloodBinding
 import com.solvatra.healthrate.bptracker.ui.add_manually.AddManuallyBloodActivity
 
 /**
@@ -15,9 +14,9 @@ class DateSetListener(val activity: AddManuallyBloodActivity) : DatePickerDialog
         m += 1
         // Day 5 with monthOfYear 2 gives "05/03/" followed by the year.
         when {
-            m > 9 && dayOfMonth > 9 -> (activity.mDataBinding as AddManuallyBloodBinding).tvDate.setText("$dayOfMonth" + "/" + m + "/" + year)
-            m > 9 && dayOfMonth < 10 -> (activity.mDataBinding as AddManuallyBloodBinding).tvDate.setText("0$dayOfMonth/$m/$year")
-            m < 10 -> if (dayOfMonth > 9) (activity.mDataBinding as AddManuallyBloodBinding).tvDate.setText("$dayOfMonth/0$m/$year") else (activity.mDataBinding as AddManuallyBloodBinding).tvDate.setText("0$dayOfMonth/0$m/$year")
+            m > 9 && dayOfMonth > 9 -> activity.mDataBinding.tvDate.setText("$dayOfMonth" + "/" + m + "/" + year)
+            m > 9 && dayOfMonth < 10 -> activity.mDataBinding.tvDate.setText("0$dayOfMonth/$m/$year")
+            m < 10 -> if (dayOfMonth > 9) activity.mDataBinding.tvDate.setText("$dayOfMonth/0$m/$year") else activity.mDataBinding.tvDate.setText("0$dayOfMonth/0$m/$year")
         }
     }
 }

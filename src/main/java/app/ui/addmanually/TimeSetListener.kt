@@ -2,7 +2,6 @@ package app.ui.addmanually
 
 import android.app.TimePickerDialog
 import android.widget.TimePicker
-import app.ui.binding.AddManuallyBloodBinding
 import com.solvatra.healthrate.bptracker.ui.add_manually.AddManuallyBloodActivity
 
 /**
@@ -14,10 +13,10 @@ class TimeSetListener(val activity: AddManuallyBloodActivity) : TimePickerDialog
         // Each part under 10 gets a leading zero, so hour 7 and minute 5 give "07:05". The else
         // case covers both parts being 10 or more.
         when {
-            hourOfDay < 10 && minute > 9 -> (activity.mDataBinding as AddManuallyBloodBinding).tvTime.text = "0$hourOfDay:$minute"
-            hourOfDay > 9 && minute < 10 -> (activity.mDataBinding as AddManuallyBloodBinding).tvTime.text = "$hourOfDay:0$minute"
-            hourOfDay < 10 && minute < 10 -> (activity.mDataBinding as AddManuallyBloodBinding).tvTime.text = "0$hourOfDay:0$minute"
-            else -> (activity.mDataBinding as AddManuallyBloodBinding).tvTime.text = "$hourOfDay:$minute"
+            hourOfDay < 10 && minute > 9 -> activity.mDataBinding.tvTime.text = "0$hourOfDay:$minute"
+            hourOfDay > 9 && minute < 10 -> activity.mDataBinding.tvTime.text = "$hourOfDay:0$minute"
+            hourOfDay < 10 && minute < 10 -> activity.mDataBinding.tvTime.text = "0$hourOfDay:0$minute"
+            else -> activity.mDataBinding.tvTime.text = "$hourOfDay:$minute"
         }
     }
 }

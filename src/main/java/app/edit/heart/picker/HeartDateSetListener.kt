@@ -24,16 +24,16 @@ class HeartDateSetListener: DatePickerDialog.OnDateSetListener {
         // Zero-pads day and month to two digits in day/month/year order; day 5 with month index 2
         // gives 05/03/ then the year.
         if (monthNumber > 9 && day > 9) {
-            (activity.binding as ActivityHeartBaseBinding).tvDate.text = "$day/$monthNumber/$year"
+            activity.binding.tvDate.text = "$day/$monthNumber/$year"
         }
         else if (monthNumber > 9 && day < 10) {
-            (activity.binding as ActivityHeartBaseBinding).tvDate.text = "0$day/$monthNumber/$year"
+            activity.binding.tvDate.text = "0$day/$monthNumber/$year"
         }
         else if (monthNumber < 10 && day > 9) {
-            (activity.binding as ActivityHeartBaseBinding).tvDate.text = "$day/0$monthNumber/$year"
+            activity.binding.tvDate.text = "$day/0$monthNumber/$year"
         }
         else {
-            (activity.binding as ActivityHeartBaseBinding).tvDate.text = "0$day/0$monthNumber/$year"
+            activity.binding.tvDate.text = "0$day/0$monthNumber/$year"
         }
     }
 }

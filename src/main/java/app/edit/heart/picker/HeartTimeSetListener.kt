@@ -21,13 +21,13 @@ class HeartTimeSetListener: TimePickerDialog.OnTimeSetListener {
         // Zero-pads hour and minute to two digits; hour 7, minute 5 gives 07:05, and hour 14,
         // minute 30 gives 14:30.
         if (hour < 10 && minute > 9){
-            (activity.binding as ActivityHeartBaseBinding).tvTime.text ="0$hour:$minute"
+            activity.binding.tvTime.text ="0$hour:$minute"
         } else if (hour > 9 && minute < 10){
-            (activity.binding as ActivityHeartBaseBinding).tvTime.text ="$hour:0$minute"
+            activity.binding.tvTime.text ="$hour:0$minute"
         } else if (hour < 10 && minute < 10){
-            (activity.binding as ActivityHeartBaseBinding).tvTime.text ="0$hour:0$minute"
+            activity.binding.tvTime.text ="0$hour:0$minute"
         }else{
-            (activity.binding as ActivityHeartBaseBinding).tvTime.text ="$hour:$minute"
+            activity.binding.tvTime.text ="$hour:$minute"
         }
     }
 }

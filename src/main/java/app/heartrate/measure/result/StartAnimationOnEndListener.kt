@@ -1,7 +1,6 @@
 package app.heartrate.measure.result
 
 import android.view.animation.Animation
-import app.ui.binding.ResultMeasureHeartBinding
 import com.solvatra.healthrate.bptracker.ui.new_record_heart.result_measure.ResultMeasureHeartFragment
 
 /**
@@ -17,7 +16,7 @@ class StartAnimationOnEndListener(
     }
 
     override fun onAnimationEnd(anim: Animation) {
-        (fragment.dataBinding as ResultMeasureHeartBinding).ivHeart.startAnimation(animation)
+        fragment.dataBinding.ivHeart.startAnimation(animation)
     }
 
     override fun onAnimationRepeat(anim: Animation) {

@@ -1,7 +1,6 @@
 package app.heartrate.measure.result
 
 import android.view.animation.Animation
-import app.ui.binding.ResultMeasureHeartBinding
 import com.solvatra.healthrate.bptracker.ui.new_record_heart.result_measure.ResultMeasureHeartFragment
 
 /**
@@ -17,6 +16,6 @@ class StartResultAnimationTask(
         // Only while the fragment has its view: a removed heart is not drawn, so on a device its
         // animation never ends; stopping here ends the chain the same way everywhere.
         if (fragment.view == null) return
-        (fragment.dataBinding as ResultMeasureHeartBinding).ivHeart.startAnimation(animation)
+        fragment.dataBinding.ivHeart.startAnimation(animation)
     }
 }

@@ -1,7 +1,6 @@
 package app.heartrate.measure.start
 
 import android.view.animation.Animation
-import app.ui.binding.FragmentStartMeasureBinding
 import com.solvatra.healthrate.bptracker.ui.new_record_heart.start_measure.StartMeasureHeartFragment
 
 /**
@@ -17,7 +16,7 @@ class StartAnimationOnEndListener(
     }
 
     override fun onAnimationEnd(anim: Animation) {
-        (fragment.dataBinding as FragmentStartMeasureBinding).imgHeart.startAnimation(animation)
+        fragment.dataBinding.imgHeart.startAnimation(animation)
     }
 
     override fun onAnimationRepeat(anim: Animation) {

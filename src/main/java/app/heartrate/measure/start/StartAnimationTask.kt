@@ -1,7 +1,6 @@
 package app.heartrate.measure.start
 
 import android.view.animation.Animation
-import app.ui.binding.FragmentStartMeasureBinding
 import com.solvatra.healthrate.bptracker.ui.new_record_heart.start_measure.StartMeasureHeartFragment
 
 /**
@@ -18,6 +17,6 @@ class StartAnimationTask(
         // Only while the fragment has its view: a removed heart is not drawn, so on a device its
         // animation never ends; stopping here ends the chain the same way everywhere.
         if (fragment.view == null) return
-        (fragment.dataBinding as FragmentStartMeasureBinding).imgHeart.startAnimation(animation)
+        fragment.dataBinding.imgHeart.startAnimation(animation)
     }
 }

@@ -3,7 +3,6 @@ package app.ui.history.blood
 import android.view.LayoutInflater
 import app.ads.callback.NativeAdCallback
 import app.ads.display.AdManager
-import app.ui.binding.FragmentBloodHistoryBinding
 import com.solvatra.healthrate.bptracker.R
 import com.solvatra.healthrate.bptracker.ui.history.blood.BloodPressureHistoryFragment
 import com.google.android.gms.ads.nativead.NativeAd
@@ -14,8 +13,8 @@ class BloodHistoryAdCallback(private val fragment: BloodPressureHistoryFragment)
         // Inflated without a parent so it can be added to bannerView below.
         val adView =
             LayoutInflater.from(fragment.requireContext()).inflate(R.layout.ads_native_lang, null) as NativeAdView
-        (fragment.dataBinding as FragmentBloodHistoryBinding).bannerView.removeAllViews()
-        (fragment.dataBinding as FragmentBloodHistoryBinding).bannerView.addView(adView)
+        fragment.dataBinding.bannerView.removeAllViews()
+        fragment.dataBinding.bannerView.addView(adView)
         // Binds the ad only after its view is attached, replacing any earlier view in bannerView.
         AdManager.getInstance().populateNativeAdView(nativeAd, adView)
     }
@@ -23,6 +22,6 @@ class BloodHistoryAdCallback(private val fragment: BloodPressureHistoryFragment)
      * Empties the slot so a closed ad leaves nothing behind.
      */
     override fun onNativeAdClosed() {
-        (fragment.dataBinding as FragmentBloodHistoryBinding).bannerView.removeAllViews()
+        fragment.dataBinding.bannerView.removeAllViews()
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.tracker.actions
 
 import app.ads.display.AdManager
-import app.ui.binding.TabPagerBaseBinding
 import app.util.isNetworkAvailable
 import app.utils.AdHelper
 import com.solvatra.healthrate.bptracker.ui.main.tabs.tracker.BloodHeartPressureFragment
@@ -19,7 +18,7 @@ class BloodAddCallback(val fragment: BloodHeartPressureFragment): () -> Unit {
             AdManager.getInstance()
                 .showInterstitialAd(fragment.requireContext(), AdHelper.adUnitId, OpenBloodRecordAction(fragment))
         }else{
-            (fragment.dataBinding as TabPagerBaseBinding).viewPager.currentItem
+            fragment.dataBinding.viewPager.currentItem
             fragment.openActivity(
                 NewRecordBloodPressureActivity::class.java, null
             )

@@ -1,7 +1,6 @@
 package app.ui.tracker.actions
 
 import app.ads.display.AdManager
-import app.ui.binding.TabPagerBaseBinding
 import app.util.isNetworkAvailable
 import app.utils.AdHelper
 import com.solvatra.healthrate.bptracker.ui.main.tabs.tracker.BloodHeartPressureFragment
@@ -22,7 +21,7 @@ class HeartAddCallback(val fragment: BloodHeartPressureFragment): () -> Unit {
                 OpenHeartRecordAction(fragment)
             )
         }else{
-            (fragment.dataBinding as TabPagerBaseBinding).viewPager.currentItem
+            fragment.dataBinding.viewPager.currentItem
             fragment.openActivity(
                 NewRecordsHeartsActivity::class.java, null
             )

@@ -1,7 +1,6 @@
 package app.ui.tracker.actions
 
 import app.ads.callback.AdCallback
-import app.ui.binding.TabPagerBaseBinding
 import app.utils.AdHelper
 import com.solvatra.healthrate.bptracker.ui.main.tabs.tracker.BloodHeartPressureFragment
 import com.solvatra.healthrate.bptracker.ui.new_record_blood.NewRecordBloodPressureActivity
@@ -12,7 +11,7 @@ import com.solvatra.healthrate.bptracker.ui.new_record_blood.NewRecordBloodPress
  */
 class OpenBloodRecordAction(val fragment: BloodHeartPressureFragment): AdCallback() {
     override fun onAdShown() {
-        (fragment.dataBinding as TabPagerBaseBinding).viewPager.currentItem
+        fragment.dataBinding.viewPager.currentItem
         fragment.openActivity(
             NewRecordBloodPressureActivity::class.java, null
         )

@@ -3,7 +3,6 @@ package app.ui.tracker.blood
 import android.view.View
 import androidx.lifecycle.Observer
 import app.health.model.RecordBloodModel
-import app.ui.binding.BloodTrackerBinding
 import com.solvatra.healthrate.bptracker.ui.main.tabs.tracker.blood.TrackerBloodPressureFragment
 
 /**
@@ -16,9 +15,9 @@ class BloodDataObserver(private val fragment: TrackerBloodPressureFragment) :
         // database must be set before the first change arrives, or !! throws. With count 4 the
         // button shows; with 3 it hides.
         if (fragment.database!!.getRecordDao().count > 3) {
-            (fragment.dataBinding as BloodTrackerBinding).llHistory.visibility = View.VISIBLE
+            fragment.dataBinding.llHistory.visibility = View.VISIBLE
         } else {
-            (fragment.dataBinding as BloodTrackerBinding).llHistory.visibility = View.GONE
+            fragment.dataBinding.llHistory.visibility = View.GONE
         }
     }
 }

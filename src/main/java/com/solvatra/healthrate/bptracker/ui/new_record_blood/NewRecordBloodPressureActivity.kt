@@ -199,11 +199,11 @@ class NewRecordBloodPressureActivity : BaseActivity<YearListProvider, RecordForm
                 setContentTextTypeface(ResourcesCompat.getFont(this@NewRecordBloodPressureActivity, R.font.montserrat_semi_bold))
                 // Every day from January 1 up to today, formatted as "MMM d"
                 val dateArr: MutableList<String> = ArrayList()
-                val startCal = Calendar.getInstance()
-                startCal[Calendar.DAY_OF_YEAR] = 1
-                startCal[Calendar.HOUR] = 0
-                startCal[Calendar.MINUTE] = 0
-                startCal[Calendar.SECOND] = 0
+                val starCal = Calendar.getInstance()
+                starCal[Calendar.DAY_OF_YEAR] = 1
+                starCal[Calendar.HOUR] = 0
+                starCal[Calendar.MINUTE] = 0
+                starCal[Calendar.SECOND] = 0
                 val endCal = Calendar.getInstance()
                 if (endCal[Calendar.YEAR] != Calendar.getInstance()[Calendar.YEAR]) {
                     endCal.add(Calendar.YEAR, 1)
@@ -215,12 +215,12 @@ class NewRecordBloodPressureActivity : BaseActivity<YearListProvider, RecordForm
                 }
                 // Inclusive loop from the start of January 1 up to the current moment, so today is
                 // the last entry.
-                while (startCal.after(endCal).not()) {
+                while (starCal.after(endCal).not()) {
                     // An English locale keeps the month abbreviations the same on every device
                     // language.
-                    val dataString = SimpleDateFormat("MMM d", Locale.ENGLISH).format(Date(startCal.timeInMillis))
+                    val dataString = SimpleDateFormat("MMM d", Locale.ENGLISH).format(Date(starCal.timeInMillis))
                     dateArr.add(dataString)
-                    startCal.add(Calendar.DATE, 1)
+                    starCal.add(Calendar.DATE, 1)
                 }
                 refreshDisplayedValues(dateArr.toTypedArray())
             }

@@ -2,7 +2,7 @@ package app.ads2
 
 import android.content.Context
 
-public class InterstitialAd2(
+public class InterstitialAd(
     context: Context,
     placementId: String,
     adConfig: AdConfig = AdConfig(),
