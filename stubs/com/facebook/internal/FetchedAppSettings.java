@@ -1,5 +1,6 @@
 // Stand-in for the Facebook SDK's fetched app settings (com.facebook.internal), which are not served
-// here: the two values com.facebook.appevents.aam.MetadataRulesLoader reads. FetchedAppSettingsManager never returns one.
+// here: the two values com.facebook.appevents.aam.MetadataRulesLoader reads.
+// FetchedAppSettingsManager never returns one.
 package com.facebook.internal;
 
 public final class FetchedAppSettings {

@@ -1,6 +1,6 @@
 // Stand-in for the Facebook SDK's app-settings lookups (com.facebook.internal), which are not served
-// here; com.facebook.appevents.aam.MetadataRulesLoader reads them. Nothing is fetched (no network), so every lookup
-// answers null.
+// here; com.facebook.appevents.aam.MetadataRulesLoader reads them. Nothing is fetched (no network),
+// so every lookup answers null.
 package com.facebook.internal;
 
 public final class FetchedAppSettingsManager {
